@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Mutable, unsynchronized holder; config is null until assigned.
+ */
+public final class ConfigHolder {
+    public Settings config;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Declares no members of its own beyond BaseListener.
+ */
+public interface FeatureListener extends BaseListener {}

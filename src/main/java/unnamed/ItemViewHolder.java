@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class ItemViewHolder extends RecyclerView.ViewHolder {
+    public final TextView title;
+    public final View divider;
+
+    public ItemViewHolder(View view) {
+        super(view);
+        // Only below SDK 26 is the view made focusable here.
+        if (BuildInfo.sdkInt < 26) {
+            view.setFocusable(true);
+        }
+        this.title = (TextView) view.findViewById(R.id.title);
+        this.divider = view.findViewById(R.id.divider);
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class SingleSpanSizeLookup extends androidx.recyclerview.widget.e {
+    public final int kind;
+
+    public SingleSpanSizeLookup(int i) {
+        this.kind = i;
+    }
+
+    @Override // androidx.recyclerview.widget.e
+    public final int getSpanSize(int i) {
+        switch (this.kind) {
+            case 0:
+                return 1;
+            default:
+                return 1;
+        }
+    }
+}
