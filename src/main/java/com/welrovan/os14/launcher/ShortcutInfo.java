@@ -1,0 +1,5 @@
+package com.welrovan.os14.launcher;
+
+/** An app shortcut placed in the launcher; LauncherBean groups them under a title. */
+public class ShortcutInfo {
+}
