@@ -258,7 +258,7 @@ public final class UiUpdateTask implements Runnable {
             IconShapeSettingActivity iconShapeSettingActivity = (IconShapeSettingActivity) this.target;
             // Builds one bitmap per preview app, in the same order as previewApps. updatePreview()
             // runs only once every icon has been added.
-            ArrayList icons = iconShapeSettingActivity.previewIcons;
+            ArrayList icons = iconShapeSettingActivity.defaultIcons;
             PackageManager packageManager = iconShapeSettingActivity.getPackageManager();
             int index = 0;
             while (true) {
@@ -386,6 +386,8 @@ public final class UiUpdateTask implements Runnable {
             } else {
                 mineWallpaperView.wallpapers = new ArrayList();
             }
+            // The list is rebuilt from the installed themes before their wallpapers are copied.
+            mineWallpaperView.wallpapers.addAll(mineWallpaperView.themes);
             for (ThemeEntry wallpaperEntry : (ArrayList<ThemeEntry>) mineWallpaperView.wallpapers) {
                 InputStream inputStream = null;
                 FileOutputStream fileOutputStream = null;
@@ -596,12 +598,12 @@ public final class UiUpdateTask implements Runnable {
             int minute = Calendar.getInstance().get(Calendar.MINUTE);
             int second = Calendar.getInstance().get(Calendar.SECOND);
             PreviewDelayedTask clockView = (PreviewDelayedTask) this.target;
-            View hourHand = clockView.hourHand;
+            View hourHand = clockView.iconOne;
             float secondValue = second;
             // Same hand angles as updateClockHands, using the default zone.
             hourHand.setRotation(secondValue / 120.0f + (minute / 2.0f + hour * 30));
-            clockView.minuteHand.setRotation(secondValue / 10.0f + minute * 6);
-            clockView.secondHand.setRotation(second * 6);
+            clockView.iconTwo.setRotation(secondValue / 10.0f + minute * 6);
+            clockView.iconThree.setRotation(second * 6);
         } else if (action == 16) {
             ClockTickerView tickerView = (ClockTickerView) this.target;
             ClockTickTask tickTask = tickerView.tickTask;

@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.view.ViewGroup;
 
+import unnamed.PreviewDelayedTask;
+
 /** The home screen: the MAIN/HOME activity, showing the workspace. */
 public class Launcher extends Activity {
     public ViewGroup workspace;
@@ -13,5 +15,6 @@ public class Launcher extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.launcher);
         workspace = findViewById(R.id.workspace);
+        workspace.addView(new PreviewDelayedTask(this), new CellLayout.LayoutParams(2, 2));
     }
 }

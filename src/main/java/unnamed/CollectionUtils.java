@@ -1,0 +1,9 @@
+package unnamed;
+
+import java.util.Collection;
+
+public final class CollectionUtils {
+    public static boolean isEmpty(Collection<?> collection) {
+        return collection == null || collection.isEmpty();
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** The values of an enum kept as ints: an enum of n constants is 1..n. */
+public final class EnumValues {
+    public static int[] ordinals(int count) {
+        int[] values = new int[count];
+        for (int i = 0; i < count; i++) {
+            values[i] = i + 1;
+        }
+        return values;
+    }
+}
