@@ -13,19 +13,20 @@ import java.util.ArrayList;
  */
 public final class ClockUpdateRegistry extends BroadcastReceiver {
     public static final ArrayList<ClockListener> listeners = new ArrayList<>();
-    public static ClockUpdateRegistry receiver;
+    public static Context registeredContext;
 
     public static void register(Context context, ClockListener listener) {
         if (!listeners.contains(listener)) {
             listeners.add(listener);
         }
-        if (receiver == null) {
-            receiver = new ClockUpdateRegistry();
+        Context app = context.getApplicationContext();
+        if (registeredContext != app) {
+            registeredContext = app;
             IntentFilter filter = new IntentFilter(Intent.ACTION_TIME_TICK);
             filter.addAction(Intent.ACTION_TIME_CHANGED);
             filter.addAction(Intent.ACTION_TIMEZONE_CHANGED);
             filter.addAction(Intent.ACTION_DATE_CHANGED);
-            context.getApplicationContext().registerReceiver(receiver, filter);
+            app.registerReceiver(new ClockUpdateRegistry(), filter);
         }
     }
 

@@ -105,7 +105,7 @@ public final class PreviewDelayedTask extends OSBasicWidget implements View.OnCl
             handler.removeCallbacks(refreshTask);
         }
         if (visibilityCheckTask != null && handler != null) {
-            handler.removeCallbacks(visibilityCheckTask);
+            removeCallbacks(visibilityCheckTask);
         }
         super.onDetachedFromWindow();
     }
@@ -208,7 +208,7 @@ public final class PreviewDelayedTask extends OSBasicWidget implements View.OnCl
             ClockUpdateRegistry.unregister(this);
             handler.removeCallbacks(refreshTask);
             if (visibilityCheckTask != null) {
-                handler.removeCallbacks(visibilityCheckTask);
+                removeCallbacks(visibilityCheckTask);
             }
         }
         super.onWindowVisibilityChanged(visibility);
