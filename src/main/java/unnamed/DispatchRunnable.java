@@ -343,7 +343,7 @@ public final class DispatchRunnable implements Runnable {
                 // Long.MIN_VALUE marks that no auto-scroll is running, so the first step reports 0
                 // elapsed ms.
                 long elapsed = (lastTime == Long.MIN_VALUE ? 0 : now - lastTime);
-                androidx.recyclerview.widget.v lm = itemTouchHelper.recyclerView.getLayoutManager();
+                androidx.recyclerview.widget.RecyclerView.LayoutManager lm = itemTouchHelper.recyclerView.getLayoutManager();
                 if (itemTouchHelper.tmpRect == null) {
                     itemTouchHelper.tmpRect = new Rect();
                 }
@@ -397,7 +397,7 @@ public final class DispatchRunnable implements Runnable {
                     itemTouchHelper.dragScrollStartTime = now;
                 }
                 itemTouchHelper.recyclerView.scrollBy(scrollX, scrollY);
-                androidx.recyclerview.widget.c0 yItem = itemTouchHelper.selected;
+                androidx.recyclerview.widget.RecyclerView.ViewHolder yItem = itemTouchHelper.selected;
                 if (yItem != null) {
                     itemTouchHelper.moveIfNecessary(yItem);
                 }

@@ -132,5 +132,19 @@ public class RecyclerView extends LinearLayout {
 
     /** Places the rows; this list always lays them out vertically. */
     public abstract static class LayoutManager {
+        /** calculateItemDecorationsForChild: this list draws no decorations. */
+        public void d(android.graphics.Rect outRect, View child) {
+            outRect.set(0, 0, 0, 0);
+        }
+
+        /** canScrollHorizontally. */
+        public boolean e() {
+            return false;
+        }
+
+        /** canScrollVertically. */
+        public boolean f() {
+            return true;
+        }
     }
 }

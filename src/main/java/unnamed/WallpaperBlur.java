@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.app.WallpaperManager;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.drawable.Drawable;
+
+/** The wallpaper, blurred by drawing it at 1/8 size and scaling it back; null without one. */
+public final class WallpaperBlur {
+    static WallpaperBlur instance;
+    public Bitmap bitmap;
+
+    WallpaperBlur(Context context) {
+        Drawable wallpaper = WallpaperManager.getInstance(context).getDrawable();
+        if (wallpaper != null && wallpaper.getIntrinsicWidth() > 0 && wallpaper.getIntrinsicHeight() > 0) {
+            int w = wallpaper.getIntrinsicWidth();
+            int h = wallpaper.getIntrinsicHeight();
+            Bitmap small = Bitmap.createBitmap(Math.max(1, w / 8), Math.max(1, h / 8), Bitmap.Config.ARGB_8888);
+            wallpaper.setBounds(0, 0, small.getWidth(), small.getHeight());
+            wallpaper.draw(new Canvas(small));
+            bitmap = Bitmap.createScaledBitmap(small, w, h, true);
+        }
+    }
+
+    public static synchronized WallpaperBlur getInstance(Context context) {
+        if (instance == null) {
+            instance = new WallpaperBlur(context.getApplicationContext());
+        }
+        return instance;
+    }
+}
