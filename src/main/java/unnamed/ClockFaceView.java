@@ -11,7 +11,7 @@ import java.util.Calendar;
 /** An analog clock face; tickTask redraws it, every second while attached. */
 public class ClockFaceView extends View {
     public final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    public final Runnable tickTask = this::invalidate;
+    public Runnable tickTask = this::invalidate;
     public final Handler tickHandler = new Handler();
     final DispatchRunnable ticker = new DispatchRunnable(27, this);
 

@@ -127,7 +127,7 @@ public final class DispatchRunnable implements Runnable {
             }
             case 7:
                 ((Carousel) target).p.setProgress(0.0f);
-                throw null;
+                return;
             case 8:
                 // Known framework failures after the state was saved are ignored.
                 try {

@@ -11,22 +11,23 @@ public final class WallpaperBlur {
     static WallpaperBlur instance;
     public Bitmap bitmap;
 
-    WallpaperBlur(Context context) {
-        Drawable wallpaper = WallpaperManager.getInstance(context).getDrawable();
-        if (wallpaper != null && wallpaper.getIntrinsicWidth() > 0 && wallpaper.getIntrinsicHeight() > 0) {
-            int w = wallpaper.getIntrinsicWidth();
-            int h = wallpaper.getIntrinsicHeight();
-            Bitmap small = Bitmap.createBitmap(Math.max(1, w / 8), Math.max(1, h / 8), Bitmap.Config.ARGB_8888);
-            wallpaper.setBounds(0, 0, small.getWidth(), small.getHeight());
-            wallpaper.draw(new Canvas(small));
-            bitmap = Bitmap.createScaledBitmap(small, w, h, true);
-        }
-    }
-
     public static synchronized WallpaperBlur getInstance(Context context) {
         if (instance == null) {
-            instance = new WallpaperBlur(context.getApplicationContext());
+            instance = new WallpaperBlur();
+            instance.bitmap = blur(WallpaperManager.getInstance(context).getDrawable());
         }
         return instance;
+    }
+
+    static Bitmap blur(Drawable wallpaper) {
+        if (wallpaper == null || wallpaper.getIntrinsicWidth() <= 0 || wallpaper.getIntrinsicHeight() <= 0) {
+            return null;
+        }
+        int w = wallpaper.getIntrinsicWidth();
+        int h = wallpaper.getIntrinsicHeight();
+        Bitmap small = Bitmap.createBitmap(Math.max(1, w / 8), Math.max(1, h / 8), Bitmap.Config.ARGB_8888);
+        wallpaper.setBounds(0, 0, small.getWidth(), small.getHeight());
+        wallpaper.draw(new Canvas(small));
+        return Bitmap.createScaledBitmap(small, w, h, true);
     }
 }

@@ -1,0 +1,360 @@
+package unnamed;
+
+import static android.os.Looper.getMainLooper;
+import static java.util.Arrays.asList;
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.graphics.Color;
+import android.graphics.SurfaceTexture;
+import android.graphics.drawable.AnimationDrawable;
+import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
+import android.os.SystemClock;
+import android.preference.PreferenceManager;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.PopupWindow;
+import androidx.activity.ComponentActivity;
+import androidx.appcompat.widget.ActionBarOverlayLayout;
+import androidx.constraintlayout.helper.widget.Carousel;
+import androidx.constraintlayout.motion.widget.MotionLayout;
+import androidx.fragment.app.a0;
+import androidx.fragment.app.o;
+import androidx.recyclerview.widget.RecyclerView;
+import com.extra.iconshape.activity.IconShapeSettingActivity;
+import com.gallery.imageselector.ImageSelectorActivity;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.liblauncher.launcherguide.GuideSetDefaultView;
+import com.liveeffectlib.picmotion.PicMotionActivity;
+import com.spx.egl.MPlayerView;
+import com.weather.widget.LiuDigtalClock7;
+import com.welrovan.os14.animation.AVLoadingIndicatorView;
+import com.welrovan.os14.draggablegridviewpager.DraggableGridViewPager;
+import com.welrovan.os14.launcher.R;
+import com.welrovan.os14.notificationtoolbar.NotificationCenterView;
+import com.welrovan.os14.switchwidget.SwitchViewImageView;
+import java.time.Duration;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+@RunWith(RobolectricTestRunner.class)
+public class DispatchRunnableTest {
+    final Activity act = Robolectric.buildActivity(Activity.class).setup().get();
+
+    <T extends View> T attach(T v) {
+        act.setContentView(v);
+        idle(0);
+        return v;
+    }
+
+    static void idle(long ms) {
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(ms + 20));
+    }
+
+    static void run(int kind, Object target) {
+        new DispatchRunnable(kind, target).run();
+    }
+
+    static MotionEvent ev(int action, float y) {
+        return MotionEvent.obtain(0, SystemClock.uptimeMillis(), action, 10, y, 0);
+    }
+
+    @Test
+    public void viewsHide() {
+        AVLoadingIndicatorView loading = attach(new AVLoadingIndicatorView(act, null));
+        loading.hide();
+        idle(0);
+        assertEquals(View.GONE, loading.getVisibility());
+        ProgressBarView bar = attach(new ProgressBarView(act));
+        ProgressDrawable d = new ProgressDrawable();
+        bar.setIndeterminateDrawable(d);
+        bar.hide();
+        idle(0);
+        assertFalse(d.isVisible());
+        assertEquals(View.INVISIBLE, bar.getVisibility());
+    }
+
+    @Test
+    public void actionBarSlidesUp() {
+        View top = new View(act);
+        ActionBarOverlayLayout l = attach(new ActionBarOverlayLayout(act, top));
+        top.layout(0, 0, 100, 168);
+        run(1, l);
+        idle(1000);
+        assertEquals(-168f, top.getTranslationY(), 0);
+    }
+
+    @Test
+    public void sharedStateAndFlag() {
+        SharedState.get(act).value = "v";
+        SharedState.refresh(act);
+        AnimationFlag flag = new AnimationFlag();
+        flag.arm(attach(new View(act)));
+        idle(50);
+        assertEquals("v", SharedState.cachedValue);
+        assertTrue(flag.triggered);
+    }
+
+    @Test
+    public void billingUnpaidThenSubsOnlyWhenSupported() {
+        StoreClient c = new StoreClient();
+        BillingHolder h = new BillingHolder(c);
+        h.queryPurchases();
+        idle(0);
+        assertFalse(h.isPurchased());
+        c.purchases.put("inapp", asList("a"));
+        c.purchases.put("subs", asList("s"));
+        h.queryPurchases();
+        idle(0);
+        c.subscriptionsSupported = false;
+        BillingHolder h2 = new BillingHolder(c);
+        h2.queryPurchases();
+        idle(0);
+        assertEquals(asList("s"), h.subscriptions);
+        assertEquals(asList("a"), h2.inAppPurchases);
+        assertTrue(h2.subscriptions.isEmpty());
+    }
+
+    @Test
+    public void libraryRunnables() {
+        BottomSheetBehavior b = new BottomSheetBehavior();
+        b.L = 2;
+        BottomSheetController sheet = new BottomSheetController(b, attach(new View(act)));
+        sheet.settleTo(3);
+        idle(50);
+        assertEquals(3, b.L);
+        Carousel carousel = new Carousel(act, new MotionLayout(act));
+        carousel.p.progress = 0.5f;
+        run(7, carousel);
+        assertEquals(0f, carousel.p.progress, 0);
+        ComponentActivity ca = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        run(8, ca);
+        assertTrue(ca.isFinishing());
+        o fragment = new o();
+        run(13, fragment);
+        assertFalse(fragment.enterTransitionPostponed);
+        a0 manager = new a0();
+        boolean[] ran = {false};
+        manager.pendingActions.add(() -> ran[0] = true);
+        run(14, manager);
+        assertTrue(ran[0]);
+        ViewGroup group = new ObservableListView(act);
+        group.setNestedScrollingEnabled(false);
+        run(24, group);
+        assertTrue(group.isNestedScrollingEnabled());
+    }
+
+    @Test
+    public void gridLongPressDragsOnlyWhileHeld() {
+        DraggableGridViewPager g = attach(new DraggableGridViewPager(act, null));
+        g.addView(new View(act), 100, 100);
+        idle(0);
+        g.dispatchTouchEvent(ev(MotionEvent.ACTION_DOWN, 10));
+        g.dispatchTouchEvent(ev(MotionEvent.ACTION_UP, 10));
+        idle(600);
+        assertEquals(-1, g.dragIndex);
+        g.dispatchTouchEvent(ev(MotionEvent.ACTION_DOWN, 10));
+        idle(600);
+        assertEquals(0, g.dragIndex);
+        assertFalse(g.isNestedScrollingEnabled());
+        g.dispatchTouchEvent(ev(MotionEvent.ACTION_UP, 10));
+        idle(0);
+        assertTrue(g.isNestedScrollingEnabled());
+    }
+
+    @Test
+    public void listHoverStateCleared() {
+        ObservableListView l = attach(new ObservableListView(act));
+        l.onHoverEvent(ev(MotionEvent.ACTION_HOVER_EXIT, 10));
+        assertNotNull(l.overrideState);
+        idle(0);
+        assertNull(l.overrideState);
+    }
+
+    @Test
+    public void scrollbarFaderStates() {
+        ScrollbarFader f = new ScrollbarFader(attach(new View(act)));
+        f.show();
+        idle(600);
+        assertEquals(2, f.animationState);
+        idle(2000);
+        assertEquals(0, f.animationState);
+        assertEquals(0f, f.scrollbar.getAlpha(), 0);
+        run(11, f);
+        assertEquals(0, f.animationState);
+        f.show();
+        run(11, f);
+        assertEquals(3, f.animationState);
+    }
+
+    @Test
+    public void touchForwardingStarts() {
+        View src = attach(new View(act));
+        PopupWindow popup = new PopupWindow(new View(act), 10, 10);
+        TouchForwarder t = new TouchForwarder(src, popup);
+        src.dispatchTouchEvent(ev(MotionEvent.ACTION_DOWN, 10));
+        idle(600);
+        assertTrue(t.forwarding);
+        assertTrue(popup.isShowing());
+    }
+
+    @Test
+    public void switchImageResets() {
+        SwitchViewImageView v = attach(new SwitchViewImageView(act, null));
+        new SwitchAnimator(v, new int[] {R.drawable.icon_shape_preview_1, R.drawable.icon_shape_preview_2}).start();
+        idle(100);
+        assertEquals(R.drawable.icon_shape_preview_2, shadowOf(v.getDrawable()).getCreatedFromResId());
+        idle(100);
+        assertEquals(R.drawable.icon_shape_preview_1, shadowOf(v.getDrawable()).getCreatedFromResId());
+    }
+
+    @Test
+    public void guideRepeatsUntilCountIsZero() {
+        GuideSetDefaultView g = attach(new GuideSetDefaultView(act, null));
+        idle(10000);
+        assertEquals(0, g.remainingRepeats);
+        assertFalse(g.guideAnimator.isRunning());
+    }
+
+    @Test
+    public void iconShapesPreviewAndCommitPrefs() {
+        IconShapeSettingActivity a = Robolectric.buildActivity(IconShapeSettingActivity.class).setup().get();
+        shadowOf(a.worker.getLooper()).idle();
+        idle(0);
+        ShapePreviewItem item = IconShapeSettingActivity.previewItems.get(0);
+        assertNotSame(a.defaultIcons.get(0), item.icon);
+        assertFalse(a.isUpdating);
+        a.setIconShape("none");
+        shadowOf(a.worker.getLooper()).idle();
+        idle(0);
+        assertEquals("none", PreferenceManager.getDefaultSharedPreferences(a).getString("icon_shape", null));
+        assertSame(a.defaultIcons.get(0), item.icon);
+    }
+
+    @Test
+    public void strokeNameCopiedToPreview() {
+        IconStrokeProvider.Uris uris = new IconStrokeProvider.Uris();
+        ContentValues v = new ContentValues();
+        v.put("name", "thin");
+        act.getContentResolver().update(uris.buildUri("icon_stroke_name"), v, null, null);
+        new IconStrokeHolder(act);
+        idle(0);
+        Cursor c = act.getContentResolver().query(uris.buildUri("icon_stroke_name_preview"), null, null, null, null);
+        assertTrue(c.moveToFirst());
+        assertEquals("thin", c.getString(0));
+    }
+
+    @Test
+    public void imageSelectorTitleFades() {
+        ImageSelectorActivity a = Robolectric.buildActivity(ImageSelectorActivity.class).setup().get();
+        assertTrue(a.isBarShowing);
+        idle(2000);
+        assertFalse(a.isBarShowing);
+        assertEquals(0f, a.titleBar.getAlpha(), 0);
+    }
+
+    @Test
+    public void dragAutoScrollsAndResetsWhenNothingToScroll() {
+        RecyclerView rv = new RecyclerView(act);
+        rv.setLayoutManager(new RecyclerView.LayoutManager() {});
+        rv.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+            public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup p, int t) {
+                View row = new View(act);
+                row.setMinimumHeight(100);
+                return new RecyclerView.ViewHolder(row) {};
+            }
+
+            public void onBindViewHolder(RecyclerView.ViewHolder h, int i) {}
+
+            public int getItemCount() {
+                return 10;
+            }
+        });
+        act.setContentView(rv, new ViewGroup.LayoutParams(300, 300));
+        idle(0);
+        ItemAutoScroller s = new ItemAutoScroller(rv, new ItemAutoScroller.Callback());
+        s.startDrag(rv.findViewHolderForAdapterPosition(1), 10, 150);
+        rv.dispatchTouchEvent(ev(MotionEvent.ACTION_MOVE, 300));
+        assertTrue(rv.getScrollY() > 0);
+        assertNotEquals(Long.MIN_VALUE, s.dragScrollStartTime);
+        rv.dispatchTouchEvent(ev(MotionEvent.ACTION_MOVE, 100));
+        assertEquals(Long.MIN_VALUE, s.dragScrollStartTime);
+        rv.dispatchTouchEvent(ev(MotionEvent.ACTION_UP, 100));
+        idle(0);
+    }
+
+    @Test
+    public void shimmerStepsToTarget() {
+        ShimmerDrawable s = new ShimmerDrawable();
+        attach(new View(act)).setBackground(s);
+        s.animateTo(1f);
+        idle(500);
+        assertTrue(s.running);
+        idle(1000);
+        assertEquals(1f, s.value, 0);
+        assertFalse(s.running);
+    }
+
+    @Test
+    public void weatherIconStops() {
+        LiuDigtalClock7 clock = attach(new LiuDigtalClock7(act));
+        AnimationDrawable d = new AnimationDrawable();
+        d.addFrame(new ColorDrawable(Color.RED), 100);
+        d.addFrame(new ColorDrawable(Color.BLUE), 100);
+        clock.setWeatherIcon(d);
+        assertTrue(d.isRunning());
+        idle(3000);
+        assertFalse(d.isRunning());
+    }
+
+    @Test
+    public void videoPlays() throws Exception {
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("/v.mp4"), new ShadowMediaPlayer.MediaInfo(1000, 0));
+        MPlayerView v = new MPlayerView(act);
+        v.setVideoPath("/v.mp4");
+        v.renderer.onSurfaceTextureAvailable(new SurfaceTexture(0), 1, 1);
+        v.starter.join();
+        idle(0);
+        assertTrue(v.mediaPlayer.isPlaying());
+    }
+
+    @Test
+    public void notificationCentreBlurOrFixedBackground() {
+        WallpaperBlur.instance = new WallpaperBlur();
+        NotificationCenterView n = attach(new NotificationCenterView(act));
+        idle(0);
+        assertEquals(R.drawable.notification_center_bg, shadowOf(n.getBackground()).getCreatedFromResId());
+        WallpaperBlur.instance.bitmap = android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888);
+        run(25, n);
+        assertSame(WallpaperBlur.instance.bitmap, ((android.graphics.drawable.BitmapDrawable) n.getBackground()).getBitmap());
+    }
+
+    @Test
+    public void clocksTickEverySecond() {
+        int[] ticks = {0};
+        ClockHandsView hands = new ClockHandsView(act, () -> ticks[0]++);
+        ClockFaceView face = new ClockFaceView(act);
+        face.tickTask = () -> ticks[0] += 10;
+        ViewGroup row = attach(new android.widget.LinearLayout(act));
+        row.addView(hands);
+        row.addView(face);
+        idle(2000);
+        assertEquals(33, ticks[0]);
+    }
+
+    @Test
+    public void picMotionProgressFollows() {
+        PicMotionActivity a = Robolectric.buildActivity(PicMotionActivity.class).setup().get();
+        idle(1000);
+        assertTrue(a.binding.progressBar.getProgress() > 0);
+    }
+}
