@@ -127,7 +127,7 @@ public final class DispatchRunnable implements Runnable {
             }
             case 7:
                 ((Carousel) target).p.setProgress(0.0f);
-                throw null;
+                return;
             case 8:
                 // Known framework failures after the state was saved are ignored.
                 try {
@@ -343,7 +343,7 @@ public final class DispatchRunnable implements Runnable {
                 // Long.MIN_VALUE marks that no auto-scroll is running, so the first step reports 0
                 // elapsed ms.
                 long elapsed = (lastTime == Long.MIN_VALUE ? 0 : now - lastTime);
-                androidx.recyclerview.widget.v lm = itemTouchHelper.recyclerView.getLayoutManager();
+                androidx.recyclerview.widget.RecyclerView.LayoutManager lm = itemTouchHelper.recyclerView.getLayoutManager();
                 if (itemTouchHelper.tmpRect == null) {
                     itemTouchHelper.tmpRect = new Rect();
                 }
@@ -397,7 +397,7 @@ public final class DispatchRunnable implements Runnable {
                     itemTouchHelper.dragScrollStartTime = now;
                 }
                 itemTouchHelper.recyclerView.scrollBy(scrollX, scrollY);
-                androidx.recyclerview.widget.c0 yItem = itemTouchHelper.selected;
+                androidx.recyclerview.widget.RecyclerView.ViewHolder yItem = itemTouchHelper.selected;
                 if (yItem != null) {
                     itemTouchHelper.moveIfNecessary(yItem);
                 }
@@ -495,11 +495,11 @@ public final class DispatchRunnable implements Runnable {
                 break;
             }
             case 26: {
-                ClockHandsView clock = (ClockHandsView) this.target;
+                PreviewDelayedTask clock = (PreviewDelayedTask) this.target;
                 // The ticker is posted, then this reposts itself every 1000 ms until it is
                 // removed. A failed repost ends the chain without notice.
-                if (clock.secondTicker != null && clock.secondHandler != null) {
-                    clock.secondHandler.post(clock.secondTicker);
+                if (clock.refreshTask != null && clock.handler != null) {
+                    clock.handler.post(clock.refreshTask);
                 }
                 try {
                     clock.postDelayed(this, 1000);

@@ -35,10 +35,9 @@ public class PreviewDelayedTaskTest {
     }
 
     @Test
-    public void tickUpdatesUntilGone() {
+    public void ticksEverySecondUntilGone() {
         clock.iconThree.setRotation(-1);
-        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(Intent.ACTION_TIME_TICK));
-        idleFor(0);
+        idleFor(1000);
         assertNotEquals(-1, clock.iconThree.getRotation(), 0);
         clock.dispatchWindowVisibilityChanged(View.GONE);
         clock.iconThree.setRotation(-1);

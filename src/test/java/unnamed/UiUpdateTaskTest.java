@@ -152,9 +152,9 @@ public class UiUpdateTaskTest {
 
     @Test
     public void motionLayout() {
-        MotionLayout l = new MotionLayout(act, null);
-        l.setProgress(.5f);
-        new UiUpdateTask(11, attach(l)).run();
+        MotionLayout l = new MotionLayout(act);
+        l.f0.progress = .5f;
+        new UiUpdateTask(11, l).run();
         assertEquals(.5f, l.progress, 0);
     }
 

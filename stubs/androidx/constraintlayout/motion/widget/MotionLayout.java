@@ -1,30 +1,25 @@
-// Stand-in for androidx.constraintlayout.motion.widget.MotionLayout (ConstraintLayout library): a
-// progress set before the layout is attached waits in its state cache f0 until f0.a() applies it.
+// Stand-in for androidx.constraintlayout.motion.widget.MotionLayout (ConstraintLayout): holds the
+// progress of its transition; a progress saved in its state cache f0 is set when f0.a() applies it.
 package androidx.constraintlayout.motion.widget;
 
 import android.content.Context;
-import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 public class MotionLayout extends FrameLayout {
-    public final StateCache f0 = new StateCache();
     public float progress;
+    public final StateCache f0 = new StateCache();
 
-    public MotionLayout(Context context, AttributeSet attrs) {
-        super(context, attrs);
+    public MotionLayout(Context context) {
+        super(context);
     }
 
-    public void setProgress(float value) {
-        if (!isAttachedToWindow()) {
-            f0.progress = value;
-            return;
-        }
-        progress = value;
+    public void setProgress(float pos) {
+        progress = pos;
     }
 
-    /** The state saved before attach. */
+    /** The state saved before the layout could take it. */
     public final class StateCache {
-        float progress = Float.NaN;
+        public float progress = Float.NaN;
 
         public void a() {
             if (!Float.isNaN(progress)) {

@@ -11,12 +11,18 @@ import com.welrovan.os14.launcher.R;
 
 import java.util.ArrayList;
 
+import unnamed.DispatchRunnable;
 import unnamed.ImageFolder;
 import unnamed.ImageScanCallback;
 import unnamed.UiUpdateTask;
 
-/** Picks images from the device's folders; the folder panel lists the folders to choose from. */
+/**
+ * Picks images from the device's folders; its title bar fades out after it is shown, and the
+ * folder panel lists the folders to choose from.
+ */
 public class ImageSelectorActivity extends Activity {
+    public View titleBar;
+    public boolean isBarShowing;
     public ViewGroup folderPanel;
     public ArrayList<ImageFolder> folders;
     public ImageFolder currentFolder;
@@ -26,6 +32,8 @@ public class ImageSelectorActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_image_selector);
+        titleBar = findViewById(R.id.title_bar);
+        showTitleBar();
         folderPanel = findViewById(R.id.folder_panel);
         scanCallback = new ImageScanCallback(this);
         getContentResolver().registerContentObserver(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, true, scanCallback);
@@ -36,6 +44,12 @@ public class ImageSelectorActivity extends Activity {
     protected void onDestroy() {
         getContentResolver().unregisterContentObserver(scanCallback);
         super.onDestroy();
+    }
+
+    public void showTitleBar() {
+        titleBar.setAlpha(1.0f);
+        isBarShowing = true;
+        titleBar.postDelayed(new DispatchRunnable(19, this), 1500);
     }
 
     /** Lists the folders in the panel, a row each; a tap selects that folder. */
