@@ -9,7 +9,7 @@ import com.android.wallpaper.widget.PageIndicator;
 /**
  * View holder whose recycler view and page indicator are assigned after construction.
  */
-public final class PageIndicatorHolder extends androidx.recyclerview.widget.c0 {
+public final class PageIndicatorHolder extends RecyclerView.ViewHolder {
    public RecyclerView recyclerView;
    public PageIndicator pageIndicator;
 

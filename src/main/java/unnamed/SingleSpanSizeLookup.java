@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class SingleSpanSizeLookup extends androidx.recyclerview.widget.e {
+public final class SingleSpanSizeLookup extends androidx.recyclerview.widget.GridLayoutManager.SpanSizeLookup {
     public final int kind;
 
     public SingleSpanSizeLookup(int i) {
         this.kind = i;
     }
 
-    @Override // androidx.recyclerview.widget.e
+    @Override // androidx.recyclerview.widget.GridLayoutManager.SpanSizeLookup
     public final int getSpanSize(int i) {
         switch (this.kind) {
             case 0:

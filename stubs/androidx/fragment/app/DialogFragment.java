@@ -20,7 +20,7 @@ public class DialogFragment extends Fragment implements DialogInterface.OnDismis
     public void show(FragmentManager manager, String tag) {
         manager.add(this, tag);
         mDialog = onCreateDialog(null);
-        mDialog.setOnDismissListener(this);
+        mDialog.setOnDismissListener(new unnamed.FragmentDismissListener(this));
         mDialog.show();
     }
 

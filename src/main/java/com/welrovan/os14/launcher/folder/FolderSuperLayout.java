@@ -1,0 +1,33 @@
+package com.welrovan.os14.launcher.folder;
+
+import android.animation.ObjectAnimator;
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import unnamed.FlipAnimationListener;
+import unnamed.MutableFloat;
+
+/**
+ * A large folder on the home screen, with a gif that walks across it and back.
+ */
+public class FolderSuperLayout extends FrameLayout {
+    /** Read by the flip's frames; the layout keeps no state there yet. */
+    public static int sState;
+    public final GifView gifView;
+
+    public FolderSuperLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        gifView = new GifView(context);
+        addView(gifView);
+    }
+
+    /** Walks the gif to the middle and back, turning it to face the way it moves. */
+    public void flip() {
+        ObjectAnimator animator = ObjectAnimator.ofFloat(gifView, View.TRANSLATION_X, 0f, getWidth() / 2f, 0f);
+        animator.setDuration(1000L);
+        animator.addUpdateListener(new FlipAnimationListener(1f, gifView, new MutableFloat()));
+        animator.start();
+    }
+}

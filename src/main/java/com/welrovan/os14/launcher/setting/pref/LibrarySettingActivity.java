@@ -1,0 +1,31 @@
+package com.welrovan.os14.launcher.setting.pref;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.os.Bundle;
+
+import com.welrovan.os14.launcher.R;
+
+import unnamed.LibrarySettingKeyListener;
+
+/**
+ * App library settings, shown as a dialog; closing the dialog closes the screen.
+ */
+public final class LibrarySettingActivity extends Activity implements DialogInterface.OnDismissListener {
+    /** Read by the screen's listeners; the screen sets no flags of its own yet. */
+    public static int FLAGS;
+    public AlertDialog dialog;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        dialog = new AlertDialog.Builder(this).setTitle(R.string.library_setting_title)
+                .setOnKeyListener(new LibrarySettingKeyListener()).setOnDismissListener(this).show();
+    }
+
+    @Override
+    public void onDismiss(DialogInterface dialogInterface) {
+        finish();
+    }
+}
