@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marks a constant holder. */
+public interface BaseContract {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Provides a feature; FeatureProviderWrapper holds one. */
+public interface FeatureProvider {
+}

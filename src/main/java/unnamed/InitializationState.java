@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Whether an initialization has finished. */
+public enum InitializationState {
+    NOT_READY,
+    READY
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marks an observer; it declares no calls. */
+public interface ObserverCallback {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The insets of one system bar, handed to a WindowStyleApplier. */
+public final class WindowInsets {
+}

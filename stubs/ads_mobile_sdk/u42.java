@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's (ads_mobile_sdk) internal type u42: the ad loader's parts only pass it on.
+package ads_mobile_sdk;
+
+public class u42 {
+}
