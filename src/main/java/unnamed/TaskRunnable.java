@@ -213,7 +213,7 @@ public final class TaskRunnable implements Runnable {
             case 12:
                 ResultCallback callback = (ResultCallback) target;
 
-                callback.onSuccess(new EmptyResult());
+                callback.onResult(new EmptyResult());
                 break;
             case 13:
                 WidgetWeatherActivity weatherActivity = (WidgetWeatherActivity) target;

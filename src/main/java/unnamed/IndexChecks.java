@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class IndexChecks {
+    public static void throwIndexOverflow() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
+}

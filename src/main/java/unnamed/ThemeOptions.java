@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The options the theme screens share. */
+public final class ThemeOptions {
+}

@@ -1,0 +1,22 @@
+// Stand-in for androidx.media3.exoplayer.video.spherical.SphericalGLSurfaceView (Media3 ExoPlayer):
+// a holds its video surface listeners, g the SurfaceTexture and h the Surface it renders into.
+package androidx.media3.exoplayer.video.spherical;
+
+import android.content.Context;
+import android.graphics.SurfaceTexture;
+import android.opengl.GLSurfaceView;
+import android.view.Surface;
+
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import unnamed.SurfaceListener;
+
+public final class SphericalGLSurfaceView extends GLSurfaceView {
+    public final CopyOnWriteArrayList<SurfaceListener> a = new CopyOnWriteArrayList<>();
+    public SurfaceTexture g;
+    public Surface h;
+
+    public SphericalGLSurfaceView(Context context) {
+        super(context);
+    }
+}
