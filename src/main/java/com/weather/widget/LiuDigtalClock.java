@@ -1,0 +1,32 @@
+package com.weather.widget;
+
+import android.content.Context;
+import android.content.Intent;
+import android.provider.AlarmClock;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import unnamed.ClickHandler;
+import unnamed.IntentUtils;
+
+/** Digital clock widget; a tap opens the clock app. */
+public class LiuDigtalClock extends FrameLayout {
+    public LiuDigtalClock(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setOnClickListener(new ClickHandler(9, this));
+    }
+
+    /** The device's clock app, or null when none is installed. */
+    public static Intent getClockIntent(Context context) {
+        Intent intent = new Intent(AlarmClock.ACTION_SHOW_ALARMS).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        return context.getPackageManager().resolveActivity(intent, 0) != null ? intent : null;
+    }
+
+    public static void onClockClicked(LiuDigtalClock clock, View view) {
+        Intent intent = getClockIntent(clock.getContext());
+        if (intent != null) {
+            IntentUtils.startSafely(clock.getContext(), intent);
+        }
+    }
+}

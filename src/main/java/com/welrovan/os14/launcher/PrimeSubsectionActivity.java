@@ -1,0 +1,18 @@
+package com.welrovan.os14.launcher;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import unnamed.ClickHandler;
+
+/** Prime (premium) section screen; the close button leaves. */
+public class PrimeSubsectionActivity extends Activity {
+    public static int FLAGS;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_prime_subsection);
+        findViewById(R.id.close).setOnClickListener(new ClickHandler(18, this));
+    }
+}
