@@ -1,11 +1,13 @@
-// Stand-in for Material's password-toggle end icon delegate (TextInputLayout): its toggle button
-// shows or hides the password in editText and is activated while the password shows.
 package unnamed;
 
 import android.text.method.PasswordTransformationMethod;
 import android.widget.EditText;
 import android.widget.ImageButton;
 
+/**
+ * Password-field toggle: its button shows or hides the password in editText and is activated while
+ * the password shows.
+ */
 public final class PasswordToggleDelegate {
     public final EditText editText;
     public final ImageButton toggle;

@@ -1,10 +1,9 @@
-// Stand-in for androidx.appcompat.app.AlertDialog.Builder (AppCompat): builds the platform's
-// AlertDialog from its params and shows it.
 package unnamed;
 
 import android.app.AlertDialog;
 import android.content.Context;
 
+/** The app's alert dialog builder: builds the platform's AlertDialog from its params and shows it. */
 public final class DialogBuilder {
     public final DialogParams params = new DialogParams();
     private final Context context;

@@ -1,9 +1,8 @@
-// Stand-in for androidx.appcompat.app.AlertController.AlertParams (AppCompat): what an alert
-// dialog builder collects before it builds the dialog.
 package unnamed;
 
 import android.content.DialogInterface;
 
+/** What DialogBuilder collects before it builds the dialog. */
 public final class DialogParams {
     public CharSequence title;
     public CharSequence[] items;
