@@ -7,16 +7,22 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
+import unnamed.ClickHandler;
 import unnamed.Holder;
 import unnamed.TaskRunnable;
 
-/** The sidebar: a progress bar shows until it is on screen, then its content takes the bar's place. */
+/**
+ * The sidebar; a tap on it opens the sidebar editor. A progress bar shows until it is on screen,
+ * then its content takes the bar's place.
+ */
 public class SidebarLayoutCustom extends FrameLayout {
+    public static boolean FLAG;
     public View contentView;
     public ProgressBar progressBar;
 
     public SidebarLayoutCustom(Context context, AttributeSet attrs) {
         super(context, attrs);
+        setOnClickListener(new ClickHandler(22, this));
         progressBar = new ProgressBar(context);
         addView(progressBar);
         contentView = new LinearLayout(context);
