@@ -6,11 +6,13 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import unnamed.ClickHandler;
 import unnamed.FlipAnimationListener;
 import unnamed.MutableFloat;
 
 /**
- * A large folder on the home screen, with a gif that walks across it and back.
+ * The large folder view on the workspace; a tap on it counts as a tap on its folder, and a gif
+ * walks across it and back.
  */
 public class FolderSuperLayout extends FrameLayout {
     /** Read by the flip's frames; the layout keeps no state there yet. */
@@ -19,6 +21,7 @@ public class FolderSuperLayout extends FrameLayout {
 
     public FolderSuperLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
+        setOnClickListener(new ClickHandler(5, this));
         gifView = new GifView(context);
         addView(gifView);
     }
