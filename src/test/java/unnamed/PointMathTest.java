@@ -1,0 +1,56 @@
+package unnamed;
+
+import static org.junit.Assert.*;
+
+import java.math.BigInteger;
+import java.security.*;
+import java.security.interfaces.*;
+import java.security.spec.NamedParameterSpec;
+import org.junit.Test;
+
+public class PointMathTest {
+    static BigInteger big(byte[] b) {
+        BigInteger v = BigInteger.ZERO;
+        for (int i = 31; i >= 0; i--) v = v.shiftLeft(8).add(BigInteger.valueOf(b[i] & 255));
+        return v;
+    }
+
+    @Test
+    public void keyPointMatchesJdk() throws Exception {
+        BigInteger p = BigInteger.TWO.pow(255).subtract(BigInteger.valueOf(19));
+        KeyPairGenerator g = KeyPairGenerator.getInstance("Ed25519");
+        SecureRandom r = SecureRandom.getInstance("SHA1PRNG");
+        r.setSeed(7);
+        g.initialize(NamedParameterSpec.ED25519, r);
+        for (int n = 0; n < 5; n++) {
+            KeyPair kp = g.generateKeyPair();
+            PointCoords c = PointMath.computeKeyPoint(PointMath.clampScalar(((EdECPrivateKey) kp.getPrivate()).getBytes().get()));
+            BigInteger z = big(FieldMath.toBytes(c.z));
+            var q = ((EdECPublicKey) kp.getPublic()).getPoint();
+            assertEquals(q.getY().multiply(z).mod(p), big(FieldMath.toBytes(c.y)));
+            assertEquals(q.isXOdd(), big(FieldMath.toBytes(c.x)).multiply(z.modInverse(p)).mod(p).testBit(0));
+        }
+    }
+
+    @Test
+    public void nafDigitsOddSmallSumToScalar() {
+        byte[] s = PointMath.clampScalar(new byte[32]), naf = PointMath.computeNaf(s);
+        BigInteger sum = BigInteger.ZERO;
+        for (int i = 0; i < 256; i++) {
+            assertTrue(naf[i] == 0 || (naf[i] & 1) == 1 && Math.abs(naf[i]) <= 15);
+            sum = sum.add(BigInteger.valueOf(naf[i]).shiftLeft(i));
+        }
+        assertEquals(big(s), sum);
+    }
+
+    @Test
+    public void constantTimeHelpers() {
+        assertEquals(1, PointMath.equalBitsMask(0x103, 3));
+        assertEquals(0, PointMath.equalBitsMask(0x80, 0));
+        assertEquals(0x84030201L, PointMath.load32(0, new byte[]{1, 2, 3, -124}));
+        long[] p = {-19, 0, 0, 0, 0, 0, 0, 0, 0, 1 << 25};
+        assertFalse(PointMath.isNonZeroElement(p));
+        p[0]++;
+        assertTrue(PointMath.isNonZeroElement(p));
+    }
+}
