@@ -13,6 +13,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ServiceConfigurationError;
+import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * Produces one value per kind when invoked; kinds not listed get a new default holder.
@@ -75,7 +76,7 @@ public final class LazyValueFactory implements NoArgFunction {
                 }
                 return CollectionUtils.toReadOnly(SequenceUtils.collect(new OnceSequence(new IteratorSequence(4, it))));
             case 6:
-                return new ValueHolder();
+                return new AtomicReference();
             case 7:
                 return Boolean.TRUE;
             case 8:
@@ -96,16 +97,16 @@ public final class LazyValueFactory implements NoArgFunction {
                 } catch (Exception unused2) {
                 }
                 CacheRef cacheRef = new CacheRef();
-                new DiskStore(fileStore, cacheDir, maxSize);
+                cacheRef.cache = new DiskStore(fileStore, cacheDir, maxSize);
                 return cacheRef;
             case 9:
-                return new ValueHolder();
+                return new AtomicReference();
             case 10:
-                return new ValueHolder(Boolean.FALSE);
+                return new AtomicReference(Boolean.FALSE);
             case 11:
                 return new IntHolder(0);
             default:
-                return new ValueHolder();
+                return new AtomicReference();
         }
     }
 }

@@ -39,7 +39,7 @@ public final class RegexMatchIterator implements Iterator, ReadOnlyMarker {
             Failures.throwNoSuchElement();
             return null;
         }
-        final Object nextRange2;
+        final IndexRange nextRange2;
         final IndexRange base = nextRange2 = nextRange;
         nextRange2.getClass();
         this.nextRange = null;

@@ -18,17 +18,17 @@ public class PointMathTest {
     @Test
     public void keyPointMatchesJdk() throws Exception {
         BigInteger p = BigInteger.TWO.pow(255).subtract(BigInteger.valueOf(19));
-        KeyPairGenerator g = KeyPairGenerator.getInstance("Ed25519");
         SecureRandom r = SecureRandom.getInstance("SHA1PRNG");
         r.setSeed(7);
+        KeyPairGenerator g = KeyPairGenerator.getInstance("Ed25519", "SunEC");
         g.initialize(NamedParameterSpec.ED25519, r);
         for (int n = 0; n < 5; n++) {
             KeyPair kp = g.generateKeyPair();
             PointCoords c = PointMath.computeKeyPoint(PointMath.clampScalar(((EdECPrivateKey) kp.getPrivate()).getBytes().get()));
-            BigInteger z = big(FieldMath.toBytes(c.z));
+            BigInteger z = big(FieldMath.toBytes(c.z)).modInverse(p);
             var q = ((EdECPublicKey) kp.getPublic()).getPoint();
-            assertEquals(q.getY().multiply(z).mod(p), big(FieldMath.toBytes(c.y)));
-            assertEquals(q.isXOdd(), big(FieldMath.toBytes(c.x)).multiply(z.modInverse(p)).mod(p).testBit(0));
+            assertEquals(q.getY(), big(FieldMath.toBytes(c.y)).multiply(z).mod(p));
+            assertEquals(q.isXOdd(), big(FieldMath.toBytes(c.x)).multiply(z).mod(p).testBit(0));
         }
     }
 
@@ -37,7 +37,7 @@ public class PointMathTest {
         byte[] s = PointMath.clampScalar(new byte[32]), naf = PointMath.computeNaf(s);
         BigInteger sum = BigInteger.ZERO;
         for (int i = 0; i < 256; i++) {
-            assertTrue(naf[i] == 0 || (naf[i] & 1) == 1 && Math.abs(naf[i]) <= 15);
+            assertTrue(naf[i] == 0 || naf[i] % 2 != 0 && Math.abs(naf[i]) <= 15);
             sum = sum.add(BigInteger.valueOf(naf[i]).shiftLeft(i));
         }
         assertEquals(big(s), sum);
@@ -48,9 +48,9 @@ public class PointMathTest {
         assertEquals(1, PointMath.equalBitsMask(0x103, 3));
         assertEquals(0, PointMath.equalBitsMask(0x80, 0));
         assertEquals(0x84030201L, PointMath.load32(0, new byte[]{1, 2, 3, -124}));
-        long[] p = {-19, 0, 0, 0, 0, 0, 0, 0, 0, 1 << 25};
-        assertFalse(PointMath.isNonZeroElement(p));
-        p[0]++;
-        assertTrue(PointMath.isNonZeroElement(p));
+        long[] e = {-19, 0, 0, 0, 0, 0, 0, 0, 0, 1 << 25};
+        assertFalse(PointMath.isNonZeroElement(e));
+        e[0]++;
+        assertTrue(PointMath.isNonZeroElement(e));
     }
 }

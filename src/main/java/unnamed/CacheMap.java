@@ -1,0 +1,9 @@
+package unnamed;
+
+import java.util.HashMap;
+
+public final class CacheMap extends HashMap {
+    public CacheMap(int capacity) {
+        super(capacity);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import java.util.Objects;
+
+public final class Checks {
+    public static boolean areEqual(Object a, Object b) {
+        return Objects.equals(a, b);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class IntHolder {
+    public int value;
+
+    public IntHolder(int value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The settings a ConfigHolder holds.
+ */
+public final class Settings {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What a ValueHolder's value is for.
+ */
+public interface Target {
+}
