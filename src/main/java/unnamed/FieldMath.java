@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.os.Environment;
 import java.util.Arrays;
 
 /**
@@ -7,6 +8,9 @@ import java.util.Arrays;
  * limbs of alternately 26 and 25 bits, limb i weighing 2^ceil(25.5 i).
  */
 public final class FieldMath {
+    /** Folder of downloaded themes, one subfolder per theme name. */
+    public static final String themeRoot = Environment.getExternalStorageDirectory().getPath() + "/OS14Launcher/theme/";
+
     public static void add(long[] out, long[] a, long[] b) {
         for (int i = 0; i < 10; i++) {
             out[i] = a[i] + b[i];
