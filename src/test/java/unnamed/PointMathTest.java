@@ -7,7 +7,11 @@ import java.security.*;
 import java.security.interfaces.*;
 import java.security.spec.NamedParameterSpec;
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
 
+// Robolectric: FieldMath's other members need android.os.Environment.
+@RunWith(RobolectricTestRunner.class)
 public class PointMathTest {
     static BigInteger big(byte[] b) {
         BigInteger v = BigInteger.ZERO;
