@@ -4,6 +4,8 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.os.Handler;
+import android.os.Looper;
 
 import java.util.ArrayList;
 
@@ -13,20 +15,23 @@ import java.util.ArrayList;
  */
 public final class ClockUpdateRegistry extends BroadcastReceiver {
     public static final ArrayList<ClockListener> listeners = new ArrayList<>();
+    public static ClockUpdateRegistry receiver;
     public static Context registeredContext;
 
     public static void register(Context context, ClockListener listener) {
         if (!listeners.contains(listener)) {
             listeners.add(listener);
         }
+        // Once per application context, so a new application (as in a new test) gets its own.
         Context app = context.getApplicationContext();
         if (registeredContext != app) {
             registeredContext = app;
+            receiver = new ClockUpdateRegistry();
             IntentFilter filter = new IntentFilter(Intent.ACTION_TIME_TICK);
             filter.addAction(Intent.ACTION_TIME_CHANGED);
             filter.addAction(Intent.ACTION_TIMEZONE_CHANGED);
             filter.addAction(Intent.ACTION_DATE_CHANGED);
-            app.registerReceiver(new ClockUpdateRegistry(), filter);
+            app.registerReceiver(receiver, filter);
         }
     }
 
@@ -43,6 +48,8 @@ public final class ClockUpdateRegistry extends BroadcastReceiver {
                 listener.onTimeTick();
             } else if (Intent.ACTION_TIME_CHANGED.equals(action) || Intent.ACTION_TIMEZONE_CHANGED.equals(action)) {
                 listener.onTimeChange();
+            } else if (Intent.ACTION_DATE_CHANGED.equals(action)) {
+                new Handler(Looper.getMainLooper()).post(new TaskRunnable(7, listener));
             }
         }
     }

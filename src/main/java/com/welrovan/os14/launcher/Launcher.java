@@ -2,6 +2,7 @@ package com.welrovan.os14.launcher;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.view.View;
 import android.view.ViewGroup;
 
 import unnamed.PreviewDelayedTask;
@@ -16,5 +17,12 @@ public class Launcher extends Activity {
         setContentView(R.layout.launcher);
         workspace = findViewById(R.id.workspace);
         workspace.addView(new PreviewDelayedTask(this), new CellLayout.LayoutParams(2, 2));
+    }
+
+    /** A tap on a workspace item: a shortcut starts its app. */
+    public void onClick(View v) {
+        if (v.getTag() instanceof ShortcutInfo) {
+            startActivity(((ShortcutInfo) v.getTag()).intent);
+        }
     }
 }
