@@ -7,9 +7,17 @@ import android.graphics.PixelFormat;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 
-/** A progress bar's drawable: fills its bounds up to its level; shown or hidden with animation. */
+/**
+ * A progress indicator's drawable: paints the segments its animator moves.
+ */
 public class ProgressDrawable extends Drawable {
-    public final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    public final BaseIndicatorAnimator animator;
+    public final Paint paint = new Paint();
+
+    public ProgressDrawable(BaseIndicatorAnimator animator) {
+        this.animator = animator;
+        animator.drawable = this;
+    }
 
     /** animate is where a fade would start; the visibility changes at once here. */
     public boolean setVisible(boolean visible, boolean restart, boolean animate) {
@@ -18,8 +26,13 @@ public class ProgressDrawable extends Drawable {
 
     @Override
     public void draw(Canvas canvas) {
-        Rect b = getBounds();
-        canvas.drawRect(b.left, b.top, b.left + b.width() * getLevel() / 10000f, b.bottom, paint);
+        Rect bounds = getBounds();
+        for (Object o : animator.indicators) {
+            IndicatorSegment segment = (IndicatorSegment) o;
+            paint.setColor(segment.color);
+            canvas.drawRect(bounds.left + segment.startFraction * bounds.width(), bounds.top,
+                    bounds.left + segment.endFraction * bounds.width(), bounds.bottom, paint);
+        }
     }
 
     @Override

@@ -75,7 +75,7 @@ public class DispatchRunnableTest {
         idle(0);
         assertEquals(View.GONE, loading.getVisibility());
         ProgressBarView bar = attach(new ProgressBarView(act));
-        ProgressDrawable d = new ProgressDrawable();
+        ProgressDrawable d = new ProgressDrawable(new LinearIndicatorAnimator(act, new com.google.android.material.progressindicator.LinearProgressIndicatorSpec()));
         bar.setIndeterminateDrawable(d);
         bar.hide();
         idle(0);
