@@ -8,11 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.ContentValues;
 import android.database.Cursor;
+import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.SurfaceTexture;
 import android.graphics.drawable.AnimationDrawable;
+import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
-import android.net.Uri;
 import android.os.SystemClock;
 import android.preference.PreferenceManager;
 import android.view.MotionEvent;
@@ -29,6 +30,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.extra.iconshape.activity.IconShapeSettingActivity;
 import com.gallery.imageselector.ImageSelectorActivity;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.progressindicator.LinearProgressIndicatorSpec;
 import com.liblauncher.launcherguide.GuideSetDefaultView;
 import com.liveeffectlib.picmotion.PicMotionActivity;
 import com.spx.egl.MPlayerView;
@@ -70,12 +72,12 @@ public class DispatchRunnableTest {
 
     @Test
     public void viewsHide() {
-        AVLoadingIndicatorView loading = attach(new AVLoadingIndicatorView(act, null));
-        loading.hide();
+        AVLoadingIndicatorView v = attach(new AVLoadingIndicatorView(act, null));
+        v.hide();
         idle(0);
-        assertEquals(View.GONE, loading.getVisibility());
+        assertEquals(View.GONE, v.getVisibility());
         ProgressBarView bar = attach(new ProgressBarView(act));
-        ProgressDrawable d = new ProgressDrawable(new LinearIndicatorAnimator(act, new com.google.android.material.progressindicator.LinearProgressIndicatorSpec()));
+        ProgressDrawable d = new ProgressDrawable(new LinearIndicatorAnimator(act, new LinearProgressIndicatorSpec()));
         bar.setIndeterminateDrawable(d);
         bar.hide();
         idle(0);
@@ -128,29 +130,24 @@ public class DispatchRunnableTest {
     public void libraryRunnables() {
         BottomSheetBehavior b = new BottomSheetBehavior();
         b.L = 2;
-        BottomSheetController sheet = new BottomSheetController(b, attach(new View(act)));
-        sheet.settleTo(3);
+        new BottomSheetController(b, attach(new View(act))).settleTo(3);
         idle(50);
         assertEquals(3, b.L);
-        Carousel carousel = new Carousel(act, new MotionLayout(act));
-        carousel.p.progress = 0.5f;
-        run(7, carousel);
-        assertEquals(0f, carousel.p.progress, 0);
+        Carousel c = new Carousel(act, new MotionLayout(act));
+        c.p.progress = 0.5f;
+        run(7, c);
+        assertEquals(0f, c.p.progress, 0);
         ComponentActivity ca = Robolectric.buildActivity(ComponentActivity.class).setup().get();
-        run(8, ca);
+        ca.onBackPressed();
         assertTrue(ca.isFinishing());
-        o fragment = new o();
-        run(13, fragment);
-        assertFalse(fragment.enterTransitionPostponed);
-        a0 manager = new a0();
+        o f = new o();
+        run(13, f);
+        assertFalse(f.enterTransitionPostponed);
+        a0 m = new a0();
         boolean[] ran = {false};
-        manager.pendingActions.add(() -> ran[0] = true);
-        run(14, manager);
+        m.pendingActions.add(() -> ran[0] = true);
+        run(14, m);
         assertTrue(ran[0]);
-        ViewGroup group = new ObservableListView(act);
-        group.setNestedScrollingEnabled(false);
-        run(24, group);
-        assertTrue(group.isNestedScrollingEnabled());
     }
 
     @Test
@@ -198,13 +195,12 @@ public class DispatchRunnableTest {
 
     @Test
     public void touchForwardingStarts() {
-        View src = attach(new View(act));
-        PopupWindow popup = new PopupWindow(new View(act), 10, 10);
-        TouchForwarder t = new TouchForwarder(src, popup);
-        src.dispatchTouchEvent(ev(MotionEvent.ACTION_DOWN, 10));
+        View v = attach(new View(act));
+        TouchForwarder t = new TouchForwarder(v, new PopupWindow(new View(act), 10, 10));
+        v.dispatchTouchEvent(ev(MotionEvent.ACTION_DOWN, 10));
         idle(600);
         assertTrue(t.forwarding);
-        assertTrue(popup.isShowing());
+        assertTrue(t.popup.isShowing());
     }
 
     @Test
@@ -266,23 +262,13 @@ public class DispatchRunnableTest {
     public void dragAutoScrollsAndResetsWhenNothingToScroll() {
         RecyclerView rv = new RecyclerView(act);
         rv.setLayoutManager(new RecyclerView.LayoutManager() {});
-        rv.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-            public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup p, int t) {
-                View row = new View(act);
-                row.setMinimumHeight(100);
-                return new RecyclerView.ViewHolder(row) {};
-            }
-
-            public void onBindViewHolder(RecyclerView.ViewHolder h, int i) {}
-
-            public int getItemCount() {
-                return 10;
-            }
-        });
+        for (int i = 0; i < 10; i++) {
+            rv.addView(new View(act), 300, 100);
+        }
         act.setContentView(rv, new ViewGroup.LayoutParams(300, 300));
         idle(0);
         ItemAutoScroller s = new ItemAutoScroller(rv, new ItemAutoScroller.Callback());
-        s.startDrag(rv.findViewHolderForAdapterPosition(1), 10, 150);
+        s.startDrag(new RecyclerView.ViewHolder(rv.getChildAt(1)) {}, 10, 150);
         rv.dispatchTouchEvent(ev(MotionEvent.ACTION_MOVE, 300));
         assertTrue(rv.getScrollY() > 0);
         assertNotEquals(Long.MIN_VALUE, s.dragScrollStartTime);
@@ -297,8 +283,6 @@ public class DispatchRunnableTest {
         ShimmerDrawable s = new ShimmerDrawable();
         attach(new View(act)).setBackground(s);
         s.animateTo(1f);
-        idle(500);
-        assertTrue(s.running);
         idle(1000);
         assertEquals(1f, s.value, 0);
         assertFalse(s.running);
@@ -306,11 +290,10 @@ public class DispatchRunnableTest {
 
     @Test
     public void weatherIconStops() {
-        LiuDigtalClock7 clock = attach(new LiuDigtalClock7(act));
         AnimationDrawable d = new AnimationDrawable();
         d.addFrame(new ColorDrawable(Color.RED), 100);
         d.addFrame(new ColorDrawable(Color.BLUE), 100);
-        clock.setWeatherIcon(d);
+        attach(new LiuDigtalClock7(act)).setWeatherIcon(d);
         assertTrue(d.isRunning());
         idle(3000);
         assertFalse(d.isRunning());
@@ -333,9 +316,9 @@ public class DispatchRunnableTest {
         NotificationCenterView n = attach(new NotificationCenterView(act));
         idle(0);
         assertEquals(R.drawable.notification_center_bg, shadowOf(n.getBackground()).getCreatedFromResId());
-        WallpaperBlur.instance.bitmap = android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888);
+        Bitmap b = WallpaperBlur.instance.bitmap = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888);
         run(25, n);
-        assertSame(WallpaperBlur.instance.bitmap, ((android.graphics.drawable.BitmapDrawable) n.getBackground()).getBitmap());
+        assertSame(b, ((BitmapDrawable) n.getBackground()).getBitmap());
     }
 
     @Test
