@@ -19,16 +19,13 @@ public final class BitmapDecoder {
     }
 
     public static Bitmap decodeSampledUri(Context context, Uri uri, int width, int height) {
-        BitmapFactory.Options options = new BitmapFactory.Options();
-        options.inJustDecodeBounds = true;
         try (InputStream in = context.getContentResolver().openInputStream(uri)) {
-            BitmapFactory.decodeStream(in, null, options);
-        } catch (IOException e) {
-            return null;
-        }
-        sample(options, width, height);
-        try (InputStream in = context.getContentResolver().openInputStream(uri)) {
-            return BitmapFactory.decodeStream(in, null, options);
+            byte[] data = in.readAllBytes();
+            BitmapFactory.Options options = new BitmapFactory.Options();
+            options.inJustDecodeBounds = true;
+            BitmapFactory.decodeByteArray(data, 0, data.length, options);
+            sample(options, width, height);
+            return BitmapFactory.decodeByteArray(data, 0, data.length, options);
         } catch (IOException e) {
             return null;
         }

@@ -4,12 +4,11 @@ import android.graphics.Canvas;
 import android.graphics.ColorFilter;
 import android.graphics.Paint;
 import android.graphics.PixelFormat;
-import android.graphics.drawable.Animatable;
 import android.graphics.drawable.Drawable;
 import android.os.SystemClock;
 
 /** A colour that fades in over duration ms once started, one frame about every 16 ms. */
-public final class FadeProgressDrawable extends Drawable implements Animatable {
+public final class FadeProgressDrawable extends Drawable {
     public final Paint paint = new Paint();
     public final int color;
     public final long duration;
@@ -23,23 +22,11 @@ public final class FadeProgressDrawable extends Drawable implements Animatable {
         this.duration = duration;
     }
 
-    @Override
     public void start() {
         startTime = SystemClock.uptimeMillis();
         progress = 0;
         running = true;
         scheduleSelf(frameTask, startTime + 16);
-    }
-
-    @Override
-    public void stop() {
-        running = false;
-        unscheduleSelf(frameTask);
-    }
-
-    @Override
-    public boolean isRunning() {
-        return running;
     }
 
     @Override
@@ -55,7 +42,6 @@ public final class FadeProgressDrawable extends Drawable implements Animatable {
 
     @Override
     public void setColorFilter(ColorFilter colorFilter) {
-        paint.setColorFilter(colorFilter);
     }
 
     @Override

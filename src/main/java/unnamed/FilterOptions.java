@@ -1,12 +1,5 @@
 package unnamed;
 
-/** Mirroring of the filtered picture; none is set by default. */
+/** Options of the picture filter; a clip without any keeps the filter as it is. */
 public final class FilterOptions {
-    public boolean flipHorizontal;
-    public boolean flipVertical;
-
-    @Override
-    public String toString() {
-        return "FilterOptions{flipHorizontal=" + flipHorizontal + ", flipVertical=" + flipVertical + "}";
-    }
 }

@@ -7,10 +7,7 @@ import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
 
-/**
- * The app's icon settings provider: each path (icon_shape_name, icon_decorator_name and their
- * _preview slots) holds one name, kept in its own preferences file.
- */
+/** The app's icon settings: each path (icon_shape_name, icon_decorator_name, their _preview) holds a name. */
 public final class IconProvider extends ContentProvider {
     public static final String AUTHORITY = "com.welrovan.os14.launcher.iconprovider";
     public static final ProviderUris URIS = new ProviderUris(AUTHORITY);
@@ -42,13 +39,12 @@ public final class IconProvider extends ContentProvider {
 
     @Override
     public Uri insert(Uri uri, ContentValues values) {
-        update(uri, values, null, null);
-        return uri;
+        return null;
     }
 
     @Override
     public int delete(Uri uri, String selection, String[] selectionArgs) {
-        return prefs.edit().remove(uri.getPath()).commit() ? 1 : 0;
+        return 0;
     }
 
     @Override

@@ -9,14 +9,14 @@ import android.graphics.PixelFormat;
 import android.graphics.PointF;
 import android.graphics.drawable.Drawable;
 import android.os.SystemClock;
+import android.util.StateSet;
 import android.view.animation.AccelerateInterpolator;
 import android.view.animation.DecelerateInterpolator;
 
 /**
- * A touch ripple. Pressing starts the enter phase (state 1), which holds at full radius (state 2)
- * until release; releasing during the enter phase (state 3) goes straight on to the exit phase
- * (state 4), which ends in state 0. Style 1 only grows the ripple; styles -1 and 0 also fade a
- * background in and out.
+ * A touch ripple: press starts the enter phase (state 1), held at full radius (2) until release;
+ * a release during the enter (3) goes on to the exit (4), which ends in 0. Styles -1 and 0 also
+ * fade a background.
  */
 public final class RippleEffectDrawable extends Drawable {
     public final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -62,10 +62,7 @@ public final class RippleEffectDrawable extends Drawable {
 
     @Override
     protected boolean onStateChange(int[] stateSet) {
-        boolean pressed = false;
-        for (int s : stateSet) {
-            pressed |= s == android.R.attr.state_pressed;
-        }
+        boolean pressed = StateSet.stateSetMatches(new int[] {android.R.attr.state_pressed}, stateSet);
         if (pressed && state == 0) {
             center.set(getBounds().exactCenterX(), getBounds().exactCenterY());
             maxRadius = (float) Math.hypot(getBounds().width(), getBounds().height()) / 2;
@@ -100,7 +97,6 @@ public final class RippleEffectDrawable extends Drawable {
 
     @Override
     public void setColorFilter(ColorFilter colorFilter) {
-        paint.setColorFilter(colorFilter);
     }
 
     @Override

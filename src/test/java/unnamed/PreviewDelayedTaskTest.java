@@ -4,25 +4,30 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 import static unnamed.UiUpdateTaskTest.*;
 
-import android.content.Intent;
+import android.content.*;
 import android.provider.AlarmClock;
 import android.view.View;
 import android.view.View.MeasureSpec;
 import com.welrovan.os14.launcher.Launcher;
 import java.util.Calendar;
-import org.junit.Before;
-import org.junit.Test;
+import org.junit.*;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.*;
+import org.robolectric.shadows.ShadowPackageManager;
 
 @RunWith(RobolectricTestRunner.class)
 public class PreviewDelayedTaskTest {
+    Context app = RuntimeEnvironment.getApplication();
     PreviewDelayedTask clock;
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
+        ComponentName alarms = new ComponentName("clock", "clock.Alarms");
+        ShadowPackageManager pm = shadowOf(app.getPackageManager());
+        pm.addActivityIfNotPresent(alarms);
+        IntentFilter filter = new IntentFilter(AlarmClock.ACTION_SHOW_ALARMS);
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        pm.addIntentFilterForActivity(alarms, filter);
         clock = (PreviewDelayedTask) Robolectric.buildActivity(Launcher.class).setup().get().workspace.getChildAt(0);
         idleFor(3000);
     }
@@ -31,7 +36,7 @@ public class PreviewDelayedTaskTest {
     public void launcherClockShowsTimeAndOpensClockApp() {
         assertHands(clock.iconOne, clock.iconTwo, clock.iconThree, Calendar.getInstance());
         clock.performClick();
-        assertEquals(AlarmClock.ACTION_SHOW_ALARMS, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getAction());
+        assertEquals(AlarmClock.ACTION_SHOW_ALARMS, shadowOf((android.app.Application) app).getNextStartedActivity().getAction());
     }
 
     @Test
@@ -41,7 +46,7 @@ public class PreviewDelayedTaskTest {
         assertNotEquals(-1, clock.iconThree.getRotation(), 0);
         clock.dispatchWindowVisibilityChanged(View.GONE);
         clock.iconThree.setRotation(-1);
-        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(Intent.ACTION_TIME_TICK));
+        app.sendBroadcast(new Intent(Intent.ACTION_TIME_TICK));
         idleFor(3000);
         assertEquals(-1, clock.iconThree.getRotation(), 0);
     }

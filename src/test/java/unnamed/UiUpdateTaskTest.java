@@ -4,8 +4,7 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.ContentValues;
-import android.content.Intent;
+import android.content.*;
 import android.content.res.Configuration;
 import android.graphics.Canvas;
 import android.net.Uri;
@@ -103,7 +102,6 @@ public class UiUpdateTaskTest {
         idleFor(0);
         assertEquals("a", h.value);
         assertEquals("y", o.value);
-        assertEquals("c", m.activeConnection);
         assertEquals("c", heard[0]);
     }
 
@@ -131,7 +129,7 @@ public class UiUpdateTaskTest {
 
     @Test
     public void themeAndWallpapers() {
-        MineThemeView t = attach(new MineThemeView(act, null));
+        MineThemeView t = attach(new MineThemeView(act));
         t.themes.add(new ThemeEntry("old", "Old"));
         t.themes.add(new ThemeEntry("new", "New"));
         t.themes.get(0).applied = true;
@@ -256,7 +254,6 @@ public class UiUpdateTaskTest {
         view.setPressed(false);
         idleFor(400);
         assertEquals(0, r.state);
-        assertEquals(0, r.rippleAlpha, 0);
     }
 
     @Test

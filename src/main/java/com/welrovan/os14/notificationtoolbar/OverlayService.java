@@ -28,20 +28,19 @@ public class OverlayService extends Service {
         super.onCreate();
         windowManager = (WindowManager) getSystemService(WINDOW_SERVICE);
         overlayView = new View(this);
-        windowManager.addView(overlayView, params(WindowManager.LayoutParams.MATCH_PARENT, 24));
+        windowManager.addView(overlayView, params(24));
         controlCenterPanel = new ControlCenterPanel(this);
         controlCenterPanel.windowManager = windowManager;
-        windowManager.addView(controlCenterPanel, params(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT));
+        windowManager.addView(controlCenterPanel, params(-1));
         notificationCenterView = new NotificationCenterView(this);
         notificationCenterView.windowManager = windowManager;
-        windowManager.addView(notificationCenterView, params(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT));
+        windowManager.addView(notificationCenterView, params(-1));
     }
 
-    static WindowManager.LayoutParams params(int width, int height) {
-        WindowManager.LayoutParams params = new WindowManager.LayoutParams(width, height,
-                WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, PixelFormat.TRANSLUCENT);
-        params.gravity = android.view.Gravity.TOP;
-        return params;
+    /** A full-width overlay window at the top of the screen; height -1 fills it. */
+    static WindowManager.LayoutParams params(int height) {
+        return new WindowManager.LayoutParams(-1, height, WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY,
+                WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, PixelFormat.TRANSLUCENT);
     }
 
     @Override

@@ -53,7 +53,7 @@ public abstract class OSBasicWidget extends FrameLayout {
 
         public WidgetContainer(Context context) {
             super(context);
-            background.setCornerRadius(24 * context.getResources().getDisplayMetrics().density);
+            background.setCornerRadius(48);
             setBackground(background);
         }
 

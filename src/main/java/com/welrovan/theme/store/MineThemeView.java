@@ -1,7 +1,6 @@
 package com.welrovan.theme.store;
 
 import android.content.Context;
-import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 import java.util.ArrayList;
@@ -18,8 +17,8 @@ public class MineThemeView extends FrameLayout {
     public String appliedThemePackage;
     public boolean wallpaperApplied;
 
-    public MineThemeView(Context context, AttributeSet attrs) {
-        super(context, attrs);
+    public MineThemeView(Context context) {
+        super(context);
         this.context = context;
     }
 

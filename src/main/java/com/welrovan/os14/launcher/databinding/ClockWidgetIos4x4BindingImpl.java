@@ -11,34 +11,29 @@ import com.welrovan.os14.launcher.R;
 public final class ClockWidgetIos4x4BindingImpl {
     public final ImageView clockHour1, clockMinute1, clockSecond1, clockHour2, clockMinute2, clockSecond2;
     public final ImageView clockHour3, clockMinute3, clockSecond3, clockHour4, clockMinute4, clockSecond4;
-    final ViewGroup parent;
-    FrameLayout dial;
 
     public ClockWidgetIos4x4BindingImpl(ViewGroup parent) {
-        this.parent = parent;
-        clockHour1 = hand(R.drawable.color_picker_fg, true);
-        clockMinute1 = hand(R.drawable.dropbox_sync_updating_symbol, false);
-        clockSecond1 = hand(R.drawable.dropbox_ic_add_facebook, false);
-        clockHour2 = hand(R.drawable.color_picker_fg, true);
-        clockMinute2 = hand(R.drawable.dropbox_sync_updating_symbol, false);
-        clockSecond2 = hand(R.drawable.dropbox_ic_add_facebook, false);
-        clockHour3 = hand(R.drawable.color_picker_fg, true);
-        clockMinute3 = hand(R.drawable.dropbox_sync_updating_symbol, false);
-        clockSecond3 = hand(R.drawable.dropbox_ic_add_facebook, false);
-        clockHour4 = hand(R.drawable.color_picker_fg, true);
-        clockMinute4 = hand(R.drawable.dropbox_sync_updating_symbol, false);
-        clockSecond4 = hand(R.drawable.dropbox_ic_add_facebook, false);
-    }
-
-    /** Adds a hand; the first of each dial starts a new dial. */
-    ImageView hand(int drawable, boolean newDial) {
-        if (newDial) {
-            dial = new FrameLayout(parent.getContext());
-            parent.addView(dial, new LinearLayout.LayoutParams(-1, 0, 1f));
+        ImageView[] h = new ImageView[12];
+        for (int i = 0; i < 12; i++) {
+            if (i % 3 == 0) {
+                parent.addView(new FrameLayout(parent.getContext()), new LinearLayout.LayoutParams(-1, 0, 1f));
+            }
+            h[i] = new ImageView(parent.getContext());
+            h[i].setImageResource(i % 3 == 0 ? R.drawable.color_picker_fg
+                    : i % 3 == 1 ? R.drawable.dropbox_sync_updating_symbol : R.drawable.dropbox_ic_add_facebook);
+            ((ViewGroup) parent.getChildAt(i / 3)).addView(h[i]);
         }
-        ImageView hand = new ImageView(parent.getContext());
-        hand.setImageResource(drawable);
-        dial.addView(hand);
-        return hand;
+        clockHour1 = h[0];
+        clockMinute1 = h[1];
+        clockSecond1 = h[2];
+        clockHour2 = h[3];
+        clockMinute2 = h[4];
+        clockSecond2 = h[5];
+        clockHour3 = h[6];
+        clockMinute3 = h[7];
+        clockSecond3 = h[8];
+        clockHour4 = h[9];
+        clockMinute4 = h[10];
+        clockSecond4 = h[11];
     }
 }

@@ -12,8 +12,9 @@ public class ClockView extends FrameLayout {
         super(context, attrs);
     }
 
-    /** Opens the device's clock app, as a tap on a clock widget does. */
+    /** Opens the clock app's alarms; null when no app can. */
     public static Intent getClockIntent(Context context) {
-        return new Intent(AlarmClock.ACTION_SHOW_ALARMS).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        Intent intent = new Intent(AlarmClock.ACTION_SHOW_ALARMS).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        return intent.resolveActivity(context.getPackageManager()) != null ? intent : null;
     }
 }
