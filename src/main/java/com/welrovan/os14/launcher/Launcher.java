@@ -3,9 +3,14 @@ package com.welrovan.os14.launcher;
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+
+import unnamed.TaskRunner;
 
 /** The home screen: the MAIN/HOME activity, showing the workspace. */
-public class Launcher extends Activity {
+public class Launcher extends Activity implements LauncherModel$Callbacks {
     public ViewGroup workspace;
 
     @Override
@@ -13,5 +18,18 @@ public class Launcher extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.launcher);
         workspace = findViewById(R.id.workspace);
+        // Apps added while the launcher was away are bound once the workspace is up.
+        workspace.post(new TaskRunner(23, this));
+    }
+
+    /** Adds the given apps to the workspace. */
+    @Override
+    public void bindAppsAdded(ArrayList<Long> newScreens, ArrayList<ItemInfo> addNotAnimated,
+            ArrayList<ItemInfo> addAnimated, ArrayList<AppInfo> addedApps) {
+        for (AppInfo app : addedApps) {
+            TextView icon = new TextView(this);
+            icon.setText(app.title);
+            workspace.addView(icon);
+        }
     }
 }

@@ -1,0 +1,47 @@
+package com.welrovan.theme.store;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.widget.FrameLayout;
+
+import java.util.ArrayList;
+
+import unnamed.TaskRunner;
+import unnamed.ThemeEntry;
+
+/** The page of the user's installed themes. */
+public class MineThemeView extends FrameLayout {
+    /** Bumped when themes are installed or removed; a page that loaded an older state reloads when shown. */
+    public static int sState;
+    public int loadedState = -1;
+    public final Context context;
+    public final ArrayList<ThemeEntry> themes = new ArrayList<>();
+
+    public MineThemeView(Context context) {
+        super(context);
+        this.context = context;
+    }
+
+    @Override
+    protected void onWindowVisibilityChanged(int visibility) {
+        super.onWindowVisibilityChanged(visibility);
+        if (visibility == VISIBLE && loadedState != sState) {
+            post(new TaskRunner(24, this));
+        }
+    }
+
+    /** Lists the installed themes: the packages answering the app's theme action. */
+    public final void reload() {
+        loadedState = sState;
+        themes.clear();
+        PackageManager pm = context.getPackageManager();
+        for (ResolveInfo info : pm.queryIntentActivities(new Intent(context.getPackageName() + ".THEME"), 0)) {
+            ThemeEntry entry = new ThemeEntry();
+            entry.packageName = info.activityInfo.packageName;
+            entry.name = String.valueOf(info.loadLabel(pm));
+            themes.add(entry);
+        }
+    }
+}

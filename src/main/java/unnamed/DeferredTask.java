@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.os.Handler;
+
+/** Work of one kind kept for later: it runs, through runNow, on the thread of the handler it is posted to. */
+public final class DeferredTask {
+    public final int kind;
+    public final Object target;
+
+    public DeferredTask(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    public final void postTo(Handler handler) {
+        handler.post(new TaskRunner(21, this));
+    }
+
+    public final void runNow() {
+        // A plain runnable target simply runs.
+        ((Runnable) target).run();
+    }
+}

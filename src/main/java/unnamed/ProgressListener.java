@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Hears a download's progress, in percent. */
+public interface ProgressListener {
+    void onProgress(int progress);
+}

@@ -1,0 +1,9 @@
+// Stand-in for androidx.media3.ui.TimeBar (AndroidX Media3 UI, R8-renamed): shows a playback
+// position and how far the media is buffered.
+package unnamed;
+
+public interface PositionIndicator {
+    void setPosition(long position);
+
+    void setBufferedPosition(long bufferedPosition);
+}
