@@ -2,9 +2,9 @@ package unnamed;
 
 import android.content.Context;
 import android.net.Uri;
-import android.os.ParcelFileDescriptor;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -37,7 +37,7 @@ public final class FontMetadataLoader {
 
     /** Result code 0 when the font file can be opened, else 1 (not found). */
     public final FetchedFont retrieveFontInfo() {
-        try (ParcelFileDescriptor descriptor = context.getContentResolver().openFileDescriptor(fontUri, "r")) {
+        try (InputStream in = context.getContentResolver().openInputStream(fontUri)) {
             return new FetchedFont(fontUri, 0);
         } catch (IOException e) {
             return new FetchedFont(fontUri, 1);
