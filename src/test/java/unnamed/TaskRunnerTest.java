@@ -186,8 +186,7 @@ public class TaskRunnerTest {
         p.z = new TextView(act);
         p.R_2 = true;
         p.E.run();
-        assertEquals("00:00", l.positionView.getText().toString() + p.z.getText().subSequence(0, 0));
-        assertEquals("00:00", p.z.getText().toString());
+        assertEquals("00:00 00:00", l.positionView.getText() + " " + p.z.getText());
     }
 
     @Test
