@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.os.Handler;
-
 /** Work of one kind kept for later: it runs, through runNow, on the thread of the handler it is posted to. */
 public final class DeferredTask {
     public final int kind;
@@ -10,10 +8,6 @@ public final class DeferredTask {
     public DeferredTask(int kind, Object target) {
         this.kind = kind;
         this.target = target;
-    }
-
-    public final void postTo(Handler handler) {
-        handler.post(new TaskRunner(21, this));
     }
 
     public final void runNow() {

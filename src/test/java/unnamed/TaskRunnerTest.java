@@ -9,7 +9,6 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
-import android.os.Handler;
 import android.os.Looper;
 import android.view.Gravity;
 import android.view.View;
@@ -91,7 +90,7 @@ public class TaskRunnerTest {
     public void screensAndViewsRunTheirCase() {
         assertTrue(Robolectric.buildActivity(BringToFrontActivity.class).setup().get().isFinishing());
         new PendingAction(count).post();
-        new DeferredTask(0, count).postTo(new Handler(Looper.getMainLooper()));
+        new RequestQueue(Looper.getMainLooper()).post(new DeferredTask(0, count));
         LauncherApplication app = new LauncherApplication();
         app.deferredWork.add(count);
         app.onCreate();

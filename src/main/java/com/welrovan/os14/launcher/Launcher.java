@@ -2,6 +2,7 @@ package com.welrovan.os14.launcher;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -30,6 +31,13 @@ public class Launcher extends Activity implements LauncherModel$Callbacks {
             TextView icon = new TextView(this);
             icon.setText(app.title);
             workspace.addView(icon);
+        }
+    }
+
+    /** A tap on a workspace item: a shortcut starts its app. */
+    public void onClick(View v) {
+        if (v.getTag() instanceof ShortcutInfo) {
+            startActivity(((ShortcutInfo) v.getTag()).intent);
         }
     }
 }

@@ -38,10 +38,7 @@ public class MineThemeView extends FrameLayout {
         themes.clear();
         PackageManager pm = context.getPackageManager();
         for (ResolveInfo info : pm.queryIntentActivities(new Intent(context.getPackageName() + ".THEME"), 0)) {
-            ThemeEntry entry = new ThemeEntry();
-            entry.packageName = info.activityInfo.packageName;
-            entry.name = String.valueOf(info.loadLabel(pm));
-            themes.add(entry);
+            themes.add(new ThemeEntry(info.activityInfo.packageName, String.valueOf(info.loadLabel(pm))));
         }
     }
 }

@@ -11,10 +11,16 @@ import android.widget.TextView;
 
 import com.welrovan.os14.launcher.R;
 
+import unnamed.ClickHandler;
 import unnamed.TaskRunner;
 
-/** Configures a super folder: lists the apps it can hold, loaded after the screen first shows. */
+/**
+ * Settings of a large folder: lists the apps it can hold, loaded after the screen first shows;
+ * the close button leaves.
+ */
 public class FolderSuperConfigActivity extends Activity {
+    public static int FLAGS;
+
     /** The views of the screen. */
     public static final class Binding {
         public View loading;
@@ -31,6 +37,7 @@ public class FolderSuperConfigActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_folder_super_config);
+        findViewById(R.id.close).setOnClickListener(new ClickHandler(4, this));
         binding.loading = findViewById(R.id.loading);
         binding.appList = findViewById(R.id.app_list);
         getWindow().getDecorView().post(new TaskRunner(13, this));
