@@ -1,0 +1,29 @@
+package com.welrovan.live2dndk.setting;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import unnamed.ParcelCreator;
+
+/** One assistant character offered in the Live2D settings: its name and model path. */
+public final class AssistantItem implements Parcelable {
+    public static final Parcelable.Creator CREATOR = new ParcelCreator(5);
+    public String name;
+    public String path;
+
+    public AssistantItem(Parcel parcel) {
+        name = parcel.readString();
+        path = parcel.readString();
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(name);
+        dest.writeString(path);
+    }
+}
