@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Intent;
 import android.os.Handler;
 import android.os.Message;
 import android.view.KeyEvent;
@@ -271,13 +272,14 @@ public final class UiMessageHandler extends Handler {
                     case 0:
                         ArrayList videos = videoSelectorActivity.videos;
                         if (videos != null && videos.size() == 0) {
-                            videoSelectorActivity.getResources().getString(R.string.msg_no_images, 0, videoSelectorActivity.maxCount);
-                            throw null;
+                            FieldMath.makeToast(videoSelectorActivity, 0, videoSelectorActivity.getResources().getString(R.string.msg_no_images, 0, videoSelectorActivity.maxCount)).show();
                         }
                         break;
                     case 1:
                         ArrayList selectedVids = VideoSelectorActivity.selectedVideos;
-                        throw null;
+                        videoSelectorActivity.setResult(-1, new Intent().putExtra("select_result", selectedVids));
+                        videoSelectorActivity.finish();
+                        break;
 
                     default:
                         break;

@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.util.Log;
+
+/** The app's log helpers. */
+public final class Logger {
+    public static void i(String message) {
+        Log.i("Logger", message);
+    }
+
+    public static void warning(String message) {
+        Log.w("Logger", message);
+    }
+}

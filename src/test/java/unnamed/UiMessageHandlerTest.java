@@ -1,0 +1,173 @@
+package unnamed;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import com.example.feedback_client.MainActivity;
+import com.gallery.imageselector.VideoSelectorActivity;
+import com.sun.net.httpserver.HttpServer;
+import com.welrovan.select.view.BaseRecyclerViewScrubber;
+import com.welrovan.select.view.PagedView;
+import com.welrovan.theme.store.NewThemeTabActivity;
+import com.welrovan.theme.store.WallpaperSetActivity;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.util.function.BooleanSupplier;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class UiMessageHandlerTest {
+    int highlights;
+    int postCode = 200;
+
+    static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            shadowOf(getMainLooper()).idle();
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    static <T extends Activity> T launch(Class<T> cls, Intent intent) {
+        return Robolectric.buildActivity(cls, intent).setup().get();
+    }
+
+    static String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    void touch(View view, int x) {
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, 5, 0));
+    }
+
+    @Test
+    public void scrubberMovesIndicatorAndHighlightsPageRange() {
+        BaseRecyclerViewScrubber s = new BaseRecyclerViewScrubber(RuntimeEnvironment.getApplication()) {
+            @Override
+            public void updateHighlight(int start, int end) {
+                highlights++;
+                super.updateHighlight(start, end);
+            }
+        };
+        s.layout(0, 0, 120, 10);
+        s.sectionAdapter = new SectionAdapter("A", "B", "C", "D");
+        s.pagedView = new PagedView(s.getContext());
+        s.itemsPerPage = 20;
+        String[] names = {"A", "B", "C", "D"};
+        int[] positions = {0, 15, 25, 45};
+        for (int i = 0; i < 4; i++) {
+            s.sectionPositions.put(names[i], positions[i]);
+        }
+        touch(s, 10);
+        touch(s, 70);
+        shadowOf(getMainLooper()).idle();
+        assertEquals(1, highlights);
+        assertEquals("C", s.indicatorView.getText().toString());
+        assertEquals(60f, s.indicatorView.getTranslationX(), 0);
+        assertEquals(1, s.highlightStart);
+        assertEquals(2, s.highlightEnd);
+        assertEquals(1, s.pagedView.currentPage);
+        s.sectionPositions.put("C", 20);
+        touch(s, 70);
+        shadowOf(getMainLooper()).idle();
+        assertEquals(2, s.highlightStart);
+    }
+
+    MainActivity feedback(HttpServer server) throws Exception {
+        server.createContext("/", ex -> {
+            boolean get = ex.getRequestMethod().equals("GET");
+            byte[] body = (get ? "[{\"content\":\"old\",\"isSelf\":true}]" : "ok").getBytes();
+            ex.sendResponseHeaders(get ? 200 : postCode, body.length);
+            ex.getResponseBody().write(body);
+            ex.close();
+        });
+        server.start();
+        String url = "http://localhost:" + server.getAddress().getPort() + "/";
+        MainActivity a = launch(MainActivity.class, new Intent().putExtra("server", url));
+        await(() -> a.historyList.size() == 1);
+        a.contentInput.setText("hello");
+        a.sendButton.performClick();
+        await(() -> toast() != null);
+        return a;
+    }
+
+    @Test
+    public void feedbackSentAddsHistoryAndClearsDraft() throws Exception {
+        MainActivity a = feedback(HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0));
+        assertEquals(a.getString(R.string.customer_feedback_sent_succ), toast());
+        assertEquals("hello", a.historyList.get(0).content);
+        assertEquals("old", a.historyList.get(1).content);
+        assertEquals("", a.contentInput.getText().toString());
+        assertEquals("", a.getSharedPreferences("feedback", 0).getString("content_cache", null));
+    }
+
+    @Test
+    public void feedbackFailureKeepsDraft() throws Exception {
+        postCode = 500;
+        MainActivity a = feedback(HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0));
+        assertEquals(a.getString(R.string.customer_feedback_sent_fail), toast());
+        assertEquals(1, a.historyList.size());
+        assertEquals("hello", a.contentInput.getText().toString());
+        assertEquals("hello", a.getSharedPreferences("feedback", 0).getString("content_cache", null));
+    }
+
+    @Test
+    public void themeTabShowsEmptyViewThenThemes() {
+        NewThemeTabActivity a = launch(NewThemeTabActivity.class, null);
+        shadowOf(getMainLooper()).idle();
+        assertEquals(View.VISIBLE, a.emptyView.getVisibility());
+        assertEquals(View.GONE, a.contentView.getVisibility());
+        ResolveInfo info = new ResolveInfo();
+        info.activityInfo = new ActivityInfo();
+        info.activityInfo.packageName = "theme.one";
+        info.nonLocalizedLabel = "One";
+        shadowOf(a.getPackageManager()).addResolveInfoForIntent(new Intent(a.getPackageName() + ".THEME"), info);
+        a = launch(NewThemeTabActivity.class, null);
+        shadowOf(getMainLooper()).idle();
+        assertEquals(View.GONE, a.emptyView.getVisibility());
+        assertEquals("One", ((TextView) a.contentView.getChildAt(0)).getText().toString());
+    }
+
+    @Test
+    public void videoSelectorReportsNoVideosAndReturnsSelection() throws Exception {
+        VideoSelectorActivity a = launch(VideoSelectorActivity.class, null);
+        await(() -> toast() != null);
+        assertEquals("No videos found", toast());
+        ((ViewGroup) a.findViewById(android.R.id.content)).getChildAt(0).performClick();
+        shadowOf(getMainLooper()).idle();
+        assertTrue(a.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
+    }
+
+    @Test
+    public void wallpaperSetShowsDoneOrFailed() throws Exception {
+        File png = File.createTempFile("wall", ".png");
+        Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, new FileOutputStream(png));
+        WallpaperSetActivity a = launch(WallpaperSetActivity.class, new Intent().putExtra("path", png.getPath()));
+        await(() -> toast() != null);
+        assertEquals("Wallpaper set", toast());
+        assertEquals(View.INVISIBLE, a.findViewById(R.id.starLoadingBG).getVisibility());
+        ShadowToast.reset();
+        launch(WallpaperSetActivity.class, null);
+        await(() -> toast() != null);
+        assertEquals("Failed to set wallpaper", toast());
+    }
+}
