@@ -1,4 +1,4 @@
-// Stand-in for com.daasuu.mp4compose.FillModeCustomItem (Mp4Composer): scale and rotation.
+// Stand-in for com.daasuu.mp4compose.FillModeCustomItem (Mp4Composer): its scale.
 package com.daasuu.mp4compose;
 
 import android.os.Parcel;
@@ -9,11 +9,9 @@ import unnamed.ParcelCreator;
 public final class FillModeCustomItem implements Parcelable {
     public static final Parcelable.Creator CREATOR = new ParcelCreator(18);
     public float scale;
-    public float rotate;
 
     public FillModeCustomItem(Parcel parcel) {
         scale = parcel.readFloat();
-        rotate = parcel.readFloat();
     }
 
     @Override
@@ -24,6 +22,5 @@ public final class FillModeCustomItem implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeFloat(scale);
-        dest.writeFloat(rotate);
     }
 }

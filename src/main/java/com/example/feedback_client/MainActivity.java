@@ -11,7 +11,6 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.ProgressBar;
-import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
@@ -54,11 +53,6 @@ public class MainActivity extends Activity {
         LinearLayout root = new LinearLayout(this);
         root.setOrientation(LinearLayout.VERTICAL);
         root.addView(typeGroup = new RadioGroup(this));
-        for (String type : new String[] {"Bug", "Idea"}) {
-            RadioButton button = new RadioButton(this);
-            button.setText(type);
-            typeGroup.addView(button);
-        }
         root.addView(contentInput = new EditText(this));
         contentInput.setText(prefs.getString("content_cache", ""));
         root.addView(sendButton = new Button(this));

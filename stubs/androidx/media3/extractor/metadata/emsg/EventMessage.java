@@ -1,4 +1,4 @@
-// Stand-in for androidx.media3.extractor.metadata.emsg.EventMessage (Media3): parcelled fields.
+// Stand-in for androidx.media3.extractor.metadata.emsg.EventMessage (Media3), parcelled.
 package androidx.media3.extractor.metadata.emsg;
 
 import android.os.Parcel;
@@ -9,13 +9,9 @@ import unnamed.ParcelCreator;
 public final class EventMessage implements Parcelable {
     public static final Parcelable.Creator CREATOR = new ParcelCreator(17);
     public String schemeIdUri;
-    public String value;
-    public long durationMs;
 
     public EventMessage(Parcel parcel) {
         schemeIdUri = parcel.readString();
-        value = parcel.readString();
-        durationMs = parcel.readLong();
     }
 
     @Override
@@ -26,7 +22,5 @@ public final class EventMessage implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(schemeIdUri);
-        dest.writeString(value);
-        dest.writeLong(durationMs);
     }
 }

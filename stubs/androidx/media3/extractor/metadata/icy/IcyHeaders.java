@@ -1,4 +1,4 @@
-// Stand-in for androidx.media3.extractor.metadata.icy.IcyHeaders (Media3): parcelled fields.
+// Stand-in for androidx.media3.extractor.metadata.icy.IcyHeaders (Media3), parcelled.
 package androidx.media3.extractor.metadata.icy;
 
 import android.os.Parcel;
@@ -8,11 +8,9 @@ import unnamed.ParcelCreator;
 
 public final class IcyHeaders implements Parcelable {
     public static final Parcelable.Creator CREATOR = new ParcelCreator(25);
-    public int bitrate;
     public String name;
 
     public IcyHeaders(Parcel parcel) {
-        bitrate = parcel.readInt();
         name = parcel.readString();
     }
 
@@ -23,7 +21,6 @@ public final class IcyHeaders implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeInt(bitrate);
         dest.writeString(name);
     }
 }

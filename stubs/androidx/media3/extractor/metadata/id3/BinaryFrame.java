@@ -1,4 +1,4 @@
-// Stand-in for androidx.media3.extractor.metadata.id3.BinaryFrame (Media3): frame id and data.
+// Stand-in for androidx.media3.extractor.metadata.id3.BinaryFrame (Media3): its frame id.
 package androidx.media3.extractor.metadata.id3;
 
 import android.os.Parcel;
@@ -9,11 +9,9 @@ import unnamed.ParcelCreator;
 public final class BinaryFrame implements Parcelable {
     public static final Parcelable.Creator CREATOR = new ParcelCreator(7);
     public String id;
-    public byte[] data;
 
     public BinaryFrame(Parcel parcel) {
         id = parcel.readString();
-        data = parcel.createByteArray();
     }
 
     @Override
@@ -24,6 +22,5 @@ public final class BinaryFrame implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(id);
-        dest.writeByteArray(data);
     }
 }

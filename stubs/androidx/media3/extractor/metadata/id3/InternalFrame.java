@@ -1,4 +1,4 @@
-// Stand-in for androidx.media3.extractor.metadata.id3.InternalFrame (Media3): parcelled fields.
+// Stand-in for androidx.media3.extractor.metadata.id3.InternalFrame (Media3), parcelled.
 package androidx.media3.extractor.metadata.id3;
 
 import android.os.Parcel;
@@ -8,13 +8,9 @@ import unnamed.ParcelCreator;
 
 public final class InternalFrame implements Parcelable {
     public static final Parcelable.Creator CREATOR = new ParcelCreator(28);
-    public String domain;
-    public String description;
     public String text;
 
     public InternalFrame(Parcel parcel) {
-        domain = parcel.readString();
-        description = parcel.readString();
         text = parcel.readString();
     }
 
@@ -25,8 +21,6 @@ public final class InternalFrame implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeString(domain);
-        dest.writeString(description);
         dest.writeString(text);
     }
 }

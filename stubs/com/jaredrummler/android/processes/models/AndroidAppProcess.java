@@ -9,13 +9,9 @@ import unnamed.ParcelCreator;
 public final class AndroidAppProcess implements Parcelable {
     public static final Parcelable.Creator CREATOR = new ParcelCreator(1);
     public String name;
-    public int pid;
-    public boolean foreground;
 
     public AndroidAppProcess(Parcel parcel) {
         name = parcel.readString();
-        pid = parcel.readInt();
-        foreground = parcel.readByte() != 0;
     }
 
     @Override
@@ -26,7 +22,5 @@ public final class AndroidAppProcess implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(name);
-        dest.writeInt(pid);
-        dest.writeByte((byte) (foreground ? 1 : 0));
     }
 }

@@ -8,11 +8,9 @@ import unnamed.ParcelCreator;
 
 public final class ControlGroup implements Parcelable {
     public static final Parcelable.Creator CREATOR = new ParcelCreator(11);
-    public int id;
     public String group;
 
     public ControlGroup(Parcel parcel) {
-        id = parcel.readInt();
         group = parcel.readString();
     }
 
@@ -23,7 +21,6 @@ public final class ControlGroup implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeInt(id);
         dest.writeString(group);
     }
 }

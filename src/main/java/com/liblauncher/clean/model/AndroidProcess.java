@@ -5,15 +5,13 @@ import android.os.Parcelable;
 
 import unnamed.ParcelCreator;
 
-/** A running process the memory cleaner may stop: its name and pid. */
+/** A running process the memory cleaner may stop: by name. */
 public final class AndroidProcess implements Parcelable {
     public static final Parcelable.Creator CREATOR = new ParcelCreator(2);
     public String name;
-    public int pid;
 
     public AndroidProcess(Parcel parcel) {
         name = parcel.readString();
-        pid = parcel.readInt();
     }
 
     @Override
@@ -24,6 +22,5 @@ public final class AndroidProcess implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(name);
-        dest.writeInt(pid);
     }
 }

@@ -5,15 +5,13 @@ import android.os.Parcelable;
 
 import unnamed.ParcelCreator;
 
-/** One assistant character offered in the Live2D settings: its name and model path. */
+/** One assistant character offered in the Live2D settings, by name. */
 public final class AssistantItem implements Parcelable {
     public static final Parcelable.Creator CREATOR = new ParcelCreator(5);
     public String name;
-    public String path;
 
     public AssistantItem(Parcel parcel) {
         name = parcel.readString();
-        path = parcel.readString();
     }
 
     @Override
@@ -24,6 +22,5 @@ public final class AssistantItem implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(name);
-        dest.writeString(path);
     }
 }
