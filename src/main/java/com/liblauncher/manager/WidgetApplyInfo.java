@@ -1,0 +1,14 @@
+package com.liblauncher.manager;
+
+/** A widget config: its type, name and url. */
+public final class WidgetApplyInfo {
+    public final String type;
+    public final String name;
+    public final String url;
+
+    public WidgetApplyInfo(String type, String name, String url) {
+        this.type = type;
+        this.name = name;
+        this.url = url;
+    }
+}

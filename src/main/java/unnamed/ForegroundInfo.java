@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.app.Notification;
+
+/** The notification shown while work runs in the foreground. */
+public final class ForegroundInfo {
+    public final int notificationId;
+    public final Notification notification;
+    public final int foregroundServiceType;
+
+    public ForegroundInfo(int notificationId, Notification notification, int foregroundServiceType) {
+        this.notificationId = notificationId;
+        this.notification = notification;
+        this.foregroundServiceType = foregroundServiceType;
+    }
+}

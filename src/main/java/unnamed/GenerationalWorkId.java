@@ -1,0 +1,12 @@
+package unnamed;
+
+/** A work spec id with the generation it is at. */
+public final class GenerationalWorkId {
+    public final String workSpecId;
+    public final int generation;
+
+    public GenerationalWorkId(String workSpecId, int generation) {
+        this.workSpecId = workSpecId;
+        this.generation = generation;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The launcher's event channel. */
+public final class LauncherEvents {
+    public static final EventChannel channel = new EventChannel();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A deferred action; invoke runs it and gives its result. */
+public interface TaskAction {
+    Object invoke();
+}

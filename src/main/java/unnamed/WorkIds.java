@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Work id helpers. */
+public final class WorkIds {
+    public static GenerationalWorkId toGenerationalId(WorkSpecEntry spec) {
+        return new GenerationalWorkId(spec.id, spec.generation);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Runs one work spec. */
+public final class WorkRunner {
+    public final WorkSpecEntry workSpec;
+
+    public WorkRunner(WorkSpecEntry workSpec) {
+        this.workSpec = workSpec;
+    }
+}
