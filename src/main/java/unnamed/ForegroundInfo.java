@@ -2,7 +2,6 @@ package unnamed;
 
 import android.app.Notification;
 
-/** The notification shown while work runs in the foreground. */
 public final class ForegroundInfo {
     public final int notificationId;
     public final Notification notification;

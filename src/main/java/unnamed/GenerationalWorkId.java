@@ -1,6 +1,5 @@
 package unnamed;
 
-/** A work spec id with the generation it is at. */
 public final class GenerationalWorkId {
     public final String workSpecId;
     public final int generation;

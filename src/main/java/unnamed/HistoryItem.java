@@ -1,6 +1,5 @@
 package unnamed;
 
-/** One message in the feedback history; type 0 is the user's own feedback. */
 public final class HistoryItem {
     public String time;
     public String content;

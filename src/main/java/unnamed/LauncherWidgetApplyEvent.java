@@ -2,7 +2,6 @@ package unnamed;
 
 import com.liblauncher.manager.WidgetApplyInfo;
 
-/** Tells the launcher a widget config was applied. */
 public final class LauncherWidgetApplyEvent {
     public final WidgetApplyInfo info;
 

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.util.Log;
 
-/** The app's log helpers. */
 public final class Logger {
     public static void i(String message) {
         Log.i("Logger", message);

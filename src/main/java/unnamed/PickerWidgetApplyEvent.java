@@ -2,7 +2,6 @@ package unnamed;
 
 import com.android.customization.picker.data.bean.WidgetApplyInfo;
 
-/** Tells the picker a widget config was applied. */
 public final class PickerWidgetApplyEvent {
     public final WidgetApplyInfo info;
 

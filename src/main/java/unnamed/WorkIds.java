@@ -1,6 +1,5 @@
 package unnamed;
 
-/** Work id helpers. */
 public final class WorkIds {
     public static GenerationalWorkId toGenerationalId(WorkSpecEntry spec) {
         return new GenerationalWorkId(spec.id, spec.generation);

@@ -1,6 +1,5 @@
 package unnamed;
 
-/** The work library's logger. */
 public final class WorkLog {
     static final WorkLog INSTANCE = new WorkLog();
 

@@ -1,6 +1,5 @@
 package unnamed;
 
-/** Runs one work spec. */
 public final class WorkRunner {
     public final WorkSpecEntry workSpec;
 

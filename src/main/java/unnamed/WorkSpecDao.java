@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.HashMap;
 
-/** The stored work specs, by id. */
 public final class WorkSpecDao {
     public final HashMap<String, WorkSpecEntry> specs = new HashMap<>();
 

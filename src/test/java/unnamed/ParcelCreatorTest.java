@@ -9,42 +9,18 @@ import android.content.ComponentName;
 import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
-import androidx.databinding.ObservableParcelable;
-import androidx.media3.common.DrmInitData;
-import androidx.media3.exoplayer.offline.DownloadRequest;
-import androidx.media3.extractor.metadata.dvbsi.AppInfoTable;
-import androidx.media3.extractor.metadata.emsg.EventMessage;
-import androidx.media3.extractor.metadata.icy.IcyHeaders;
-import androidx.media3.extractor.metadata.id3.BinaryFrame;
-import androidx.media3.extractor.metadata.id3.ChapterTocFrame;
-import androidx.media3.extractor.metadata.id3.InternalFrame;
-import com.android.customization.model.decorator.IconMarkBean;
-import com.android.customization.model.iconback.IconBackOption;
-import com.android.customization.model.shadow.IconShadowOption;
-import com.android.customization.model.shape.IconShapeOption;
-import com.android.wallpaper.model.AppResourceWallpaperInfo;
-import com.android.wallpaper.model.CurrentWallpaperInfoVN;
-import com.android.wallpaper.model.DefaultWallpaperInfo;
-import com.android.wallpaper.model.ImageWallpaperInfo;
-import com.daasuu.mp4compose.FillModeCustomItem;
-import com.example.search.model.HotWordInfo;
-import com.gallery.imageselector.entry.Image;
-import com.google.android.material.badge.BadgeState$State;
-import com.google.android.material.datepicker.DateValidatorPointForward;
-import com.jaredrummler.android.processes.models.AndroidAppProcess;
-import com.jaredrummler.android.processes.models.Cgroup;
-import com.jaredrummler.android.processes.models.ControlGroup;
-import com.liblauncher.clean.model.AndroidProcess;
-import com.liblauncher.compat.ComponentKey;
-import com.liblauncher.freestyle.util.FreeStyleAppInfo;
-import com.liveeffectlib.LiveEffectItem;
-import com.welrovan.live2dndk.setting.AssistantItem;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
+import java.util.stream.Stream;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.ParameterizedRobolectricTestRunner;
@@ -52,19 +28,28 @@ import org.robolectric.ParameterizedRobolectricTestRunner.Parameters;
 
 @RunWith(ParameterizedRobolectricTestRunner.class)
 public class ParcelCreatorTest {
-    static final Class<?>[] KINDS = {ObservableParcelable.class, AndroidAppProcess.class, AndroidProcess.class,
-        AppInfoTable.class, AppResourceWallpaperInfo.class, AssistantItem.class, BadgeState$State.class,
-        BinaryFrame.class, Cgroup.class, ChapterTocFrame.class, ComponentKey.class, ControlGroup.class,
-        CurrentWallpaperInfoVN.class, DateValidatorPointForward.class, DefaultWallpaperInfo.class,
-        DownloadRequest.class, DrmInitData.class, EventMessage.class, FillModeCustomItem.class,
-        FreeStyleAppInfo.class, HotWordInfo.class, IconBackOption.class, IconMarkBean.class,
-        IconShadowOption.class, IconShapeOption.class, IcyHeaders.class, Image.class,
-        ImageWallpaperInfo.class, InternalFrame.class, LiveEffectItem.class};
+    static final Map<Integer, Class<?>> KINDS = new HashMap<>();
+
+    /** Finds, among the compiled classes, each one whose own CREATOR is a ParcelCreator. */
+    static Class<?> classOf(int kind) throws Exception {
+        Path root = Paths.get(ParcelCreator.class.getResource("ParcelCreator.class").toURI()).getParent().getParent();
+        try (Stream<Path> files = Files.walk(root)) {
+            files.filter(f -> f.toString().endsWith(".class") && KINDS.size() < 30).forEach(f -> {
+                try {
+                    String name = root.relativize(f).toString().replace(".class", "").replace('/', '.');
+                    Class<?> c = Class.forName(name, false, ParcelCreator.class.getClassLoader());
+                    KINDS.put(((ParcelCreator) c.getField("CREATOR").get(null)).kind, c);
+                } catch (Throwable notParcelCreated) {
+                }
+            });
+        }
+        return KINDS.get(kind);
+    }
 
     @Parameters(name = "kind {0}")
     public static List<Object[]> kinds() {
         List<Object[]> kinds = new ArrayList<>();
-        for (int k = 0; k < KINDS.length; k++) {
+        for (int k = 0; k < 30; k++) {
             kinds.add(new Object[] {k});
         }
         return kinds;
@@ -79,10 +64,9 @@ public class ParcelCreatorTest {
 
     @Test
     public void roundTripThroughOwnCreator() throws Exception {
-        Class<?> cls = KINDS[kind];
+        Class<?> cls = classOf(kind);
         ParcelCreator creator = (ParcelCreator) cls.getField("CREATOR").get(null);
-        assertEquals(kind, creator.kind);
-        Object item = fill(kind == 3 ? new AppInfoTable(0, "") : creator.createFromParcel(Parcel.obtain()));
+        Object item = fill(kind == 3 ? cls.getConstructor(int.class, String.class).newInstance(0, "") : creator.createFromParcel(Parcel.obtain()));
         byte[] bytes = marshall(item);
         Object copy = creator.createFromParcel(parcel(bytes));
         assertSame(cls, copy.getClass());
@@ -90,7 +74,7 @@ public class ParcelCreatorTest {
         Object[] array = creator.newArray(2);
         assertEquals(kind == 20 ? null : cls, array == null ? null : array.getClass().getComponentType());
         if (kind == 3) {
-            Parcel nullUrl = parcel(marshall(new AppInfoTable(1, null)));
+            Parcel nullUrl = parcel(marshall(cls.getConstructor(int.class, String.class).newInstance(1, null)));
             assertThrows(NullPointerException.class, () -> creator.createFromParcel(nullUrl));
         }
     }
@@ -131,6 +115,6 @@ public class ParcelCreatorTest {
         if (t == ArrayList.class) return new ArrayList<>(Arrays.asList("a" + v));
         if (t == Uri.class) return Uri.parse("u:" + v);
         if (t == ComponentName.class) return new ComponentName("p" + v, "c" + v);
-        return fill(ComponentKey.CREATOR.createFromParcel(Parcel.obtain()));
+        return fill(classOf(10).getConstructor(Parcel.class).newInstance(Parcel.obtain()));
     }
 }

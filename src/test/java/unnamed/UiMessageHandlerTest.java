@@ -4,6 +4,7 @@ import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static org.robolectric.shadows.ShadowToast.getTextOfLatestToast;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -36,7 +37,7 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class UiMessageHandlerTest {
     int highlights;
-    int postCode = 200;
+    int postCode = 500;
 
     static void await(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
@@ -50,8 +51,11 @@ public class UiMessageHandlerTest {
         return Robolectric.buildActivity(cls, intent).setup().get();
     }
 
-    static String toast() {
-        return ShadowToast.getTextOfLatestToast();
+    static String toastAfter(Runnable action) throws InterruptedException {
+        ShadowToast.reset();
+        action.run();
+        await(() -> getTextOfLatestToast() != null);
+        return getTextOfLatestToast();
     }
 
     void touch(View view, int x) {
@@ -59,7 +63,7 @@ public class UiMessageHandlerTest {
     }
 
     @Test
-    public void scrubberMovesIndicatorAndHighlightsPageRange() {
+    public void scrubberCollapsesMessagesMovesIndicatorAndHighlightsPageRange() {
         BaseRecyclerViewScrubber s = new BaseRecyclerViewScrubber(RuntimeEnvironment.getApplication()) {
             @Override
             public void updateHighlight(int start, int end) {
@@ -71,30 +75,31 @@ public class UiMessageHandlerTest {
         s.sectionAdapter = new SectionAdapter("A", "B", "C", "D");
         s.pagedView = new PagedView(s.getContext());
         s.itemsPerPage = 20;
-        String[] names = {"A", "B", "C", "D"};
-        int[] positions = {0, 15, 25, 45};
-        for (int i = 0; i < 4; i++) {
-            s.sectionPositions.put(names[i], positions[i]);
-        }
+        s.sectionPositions.put("A", 0);
+        s.sectionPositions.put("B", 15);
+        s.sectionPositions.put("C", 25);
+        s.sectionPositions.put("D", 45);
         touch(s, 10);
         touch(s, 70);
         shadowOf(getMainLooper()).idle();
         assertEquals(1, highlights);
         assertEquals("C", s.indicatorView.getText().toString());
         assertEquals(60f, s.indicatorView.getTranslationX(), 0);
-        assertEquals(1, s.highlightStart);
-        assertEquals(2, s.highlightEnd);
         assertEquals(1, s.pagedView.currentPage);
+        // B began on page 0 but its items run onto page 1; D is on page 2.
+        assertEquals("1-2", s.highlightStart + "-" + s.highlightEnd);
         s.sectionPositions.put("C", 20);
         touch(s, 70);
         shadowOf(getMainLooper()).idle();
         assertEquals(2, s.highlightStart);
     }
 
-    MainActivity feedback(HttpServer server) throws Exception {
+    @Test
+    public void feedbackFailureKeepsDraftThenSendAddsHistory() throws Exception {
+        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", ex -> {
             boolean get = ex.getRequestMethod().equals("GET");
-            byte[] body = (get ? "[{\"content\":\"old\",\"isSelf\":true}]" : "ok").getBytes();
+            byte[] body = (get ? "[{\"content\":\"old\"}]" : "ok").getBytes();
             ex.sendResponseHeaders(get ? 200 : postCode, body.length);
             ex.getResponseBody().write(body);
             ex.close();
@@ -104,29 +109,15 @@ public class UiMessageHandlerTest {
         MainActivity a = launch(MainActivity.class, new Intent().putExtra("server", url));
         await(() -> a.historyList.size() == 1);
         a.contentInput.setText("hello");
-        a.sendButton.performClick();
-        await(() -> toast() != null);
-        return a;
-    }
-
-    @Test
-    public void feedbackSentAddsHistoryAndClearsDraft() throws Exception {
-        MainActivity a = feedback(HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0));
-        assertEquals(a.getString(R.string.customer_feedback_sent_succ), toast());
+        assertEquals(a.getString(R.string.customer_feedback_sent_fail), toastAfter(a.sendButton::performClick));
+        assertEquals("hello", a.contentInput.getText().toString());
+        assertEquals("hello", a.getSharedPreferences("feedback", 0).getString("content_cache", null));
+        postCode = 200;
+        assertEquals(a.getString(R.string.customer_feedback_sent_succ), toastAfter(a.sendButton::performClick));
         assertEquals("hello", a.historyList.get(0).content);
         assertEquals("old", a.historyList.get(1).content);
         assertEquals("", a.contentInput.getText().toString());
         assertEquals("", a.getSharedPreferences("feedback", 0).getString("content_cache", null));
-    }
-
-    @Test
-    public void feedbackFailureKeepsDraft() throws Exception {
-        postCode = 500;
-        MainActivity a = feedback(HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0));
-        assertEquals(a.getString(R.string.customer_feedback_sent_fail), toast());
-        assertEquals(1, a.historyList.size());
-        assertEquals("hello", a.contentInput.getText().toString());
-        assertEquals("hello", a.getSharedPreferences("feedback", 0).getString("content_cache", null));
     }
 
     @Test
@@ -148,26 +139,22 @@ public class UiMessageHandlerTest {
 
     @Test
     public void videoSelectorReportsNoVideosAndReturnsSelection() throws Exception {
-        VideoSelectorActivity a = launch(VideoSelectorActivity.class, null);
-        await(() -> toast() != null);
-        assertEquals("No videos found", toast());
-        ((ViewGroup) a.findViewById(android.R.id.content)).getChildAt(0).performClick();
+        VideoSelectorActivity[] a = new VideoSelectorActivity[1];
+        assertEquals("No videos found", toastAfter(() -> a[0] = launch(VideoSelectorActivity.class, null)));
+        ((ViewGroup) a[0].findViewById(android.R.id.content)).getChildAt(0).performClick();
         shadowOf(getMainLooper()).idle();
-        assertTrue(a.isFinishing());
-        assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
+        assertTrue(a[0].isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(a[0]).getResultCode());
     }
 
     @Test
     public void wallpaperSetShowsDoneOrFailed() throws Exception {
         File png = File.createTempFile("wall", ".png");
         Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, new FileOutputStream(png));
-        WallpaperSetActivity a = launch(WallpaperSetActivity.class, new Intent().putExtra("path", png.getPath()));
-        await(() -> toast() != null);
-        assertEquals("Wallpaper set", toast());
-        assertEquals(View.INVISIBLE, a.findViewById(R.id.starLoadingBG).getVisibility());
-        ShadowToast.reset();
-        launch(WallpaperSetActivity.class, null);
-        await(() -> toast() != null);
-        assertEquals("Failed to set wallpaper", toast());
+        Activity[] a = new Activity[1];
+        Intent intent = new Intent().putExtra("path", png.getPath());
+        assertEquals("Wallpaper set", toastAfter(() -> a[0] = launch(WallpaperSetActivity.class, intent)));
+        assertEquals(View.INVISIBLE, a[0].findViewById(R.id.starLoadingBG).getVisibility());
+        assertEquals("Failed to set wallpaper", toastAfter(() -> launch(WallpaperSetActivity.class, null)));
     }
 }

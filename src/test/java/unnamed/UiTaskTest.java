@@ -66,20 +66,9 @@ public class UiTaskTest {
     @Test
     public void calendarScrollsToMonth() {
         RecyclerView list = new RecyclerView(activity);
-        list.setAdapter(new RecyclerView.Adapter() {
-            public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int type) {
-                View row = new View(activity);
-                row.setLayoutParams(new ViewGroup.LayoutParams(10, 50));
-                return new RecyclerView.ViewHolder(row) { };
-            }
-
-            public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-            }
-
-            public int getItemCount() {
-                return 12;
-            }
-        });
+        for (int month = 0; month < 12; month++) {
+            list.addView(new View(activity), 10, 50);
+        }
         new m(list).scrollToMonth(4);
         show(list);
         assertEquals(200, list.getScrollY());

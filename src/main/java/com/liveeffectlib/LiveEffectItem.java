@@ -5,7 +5,6 @@ import android.os.Parcelable;
 
 import unnamed.ParcelCreator;
 
-/** A live effect the user can pick, by name. */
 public final class LiveEffectItem implements Parcelable {
     public static final Parcelable.Creator CREATOR = new ParcelCreator(29);
     public String name;

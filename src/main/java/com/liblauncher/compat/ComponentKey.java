@@ -6,7 +6,6 @@ import android.os.Parcelable;
 
 import unnamed.ParcelCreator;
 
-/** Identifies an app's launchable component. */
 public final class ComponentKey implements Parcelable {
     public static final Parcelable.Creator CREATOR = new ParcelCreator(10);
     public ComponentName componentName;

@@ -1,6 +1,5 @@
 package com.liblauncher.manager;
 
-/** A widget config: its type, name and url. */
 public final class WidgetApplyInfo {
     public final String type;
     public final String name;

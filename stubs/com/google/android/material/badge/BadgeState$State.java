@@ -1,5 +1,5 @@
 // Stand-in for com.google.android.material.badge.BadgeState.State (Material, R8 names a..D): a
-// badge's saved state, parcelled in the order the creator reads it.
+// badge's saved state.
 package com.google.android.material.badge;
 
 import android.os.Parcel;
@@ -12,33 +12,16 @@ import unnamed.ParcelCreator;
 public final class BadgeState$State implements Parcelable {
     public static final Parcelable.Creator CREATOR = new ParcelCreator(6);
     public int a;
-    public Integer b;
-    public Integer c;
-    public Integer d;
-    public Integer e;
-    public Integer f;
-    public Integer g;
-    public Integer h;
+    public Integer b, c, d, e, f, g, h;
     public int i;
     public String j;
-    public int k;
-    public int l;
-    public int m;
+    public int k, l, m;
     public Locale n;
-    public String o;
-    public String p;
+    public String o, p;
     public int q;
     public Integer s;
     public Boolean t;
-    public Integer u;
-    public Integer v;
-    public Integer w;
-    public Integer x;
-    public Integer y;
-    public Integer z;
-    public Integer A;
-    public Integer B;
-    public Integer C;
+    public Integer u, v, w, x, y, z, A, B, C;
     public Boolean D;
 
     /** The int only picks this constructor; the creator sets every default itself. */

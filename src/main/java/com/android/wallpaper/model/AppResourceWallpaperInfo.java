@@ -5,7 +5,6 @@ import android.os.Parcelable;
 
 import unnamed.ParcelCreator;
 
-/** A wallpaper bundled as a drawable in an app's resources. */
 public final class AppResourceWallpaperInfo extends WallpaperInfo {
     public static final Parcelable.Creator CREATOR = new ParcelCreator(4);
     public String packageName;

@@ -7,7 +7,6 @@ import java.util.ArrayList;
 
 import unnamed.ParcelCreator;
 
-/** The wallpaper currently set, with its attributions and action. */
 public final class CurrentWallpaperInfoVN extends WallpaperInfo {
     public static final Parcelable.Creator CREATOR = new ParcelCreator(12);
     public ArrayList attributions;

@@ -5,7 +5,6 @@ import android.os.Parcelable;
 
 import unnamed.ParcelCreator;
 
-/** The system's default wallpaper: nothing beyond the base to carry. */
 public final class DefaultWallpaperInfo extends WallpaperInfo {
     public static final Parcelable.Creator CREATOR = new ParcelCreator(14);
 

@@ -6,7 +6,6 @@ import android.os.Parcelable;
 
 import unnamed.ParcelCreator;
 
-/** A wallpaper from an image the user picked, by its uri. */
 public final class ImageWallpaperInfo extends WallpaperInfo {
     public static final Parcelable.Creator CREATOR = new ParcelCreator(27);
     public Uri uri;

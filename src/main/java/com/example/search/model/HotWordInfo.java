@@ -5,7 +5,6 @@ import android.os.Parcelable;
 
 import unnamed.ParcelCreator;
 
-/** A trending search word shown on the search screen. */
 public final class HotWordInfo implements Parcelable {
     public static final Parcelable.Creator CREATOR = new ParcelCreator(20);
     public String id;

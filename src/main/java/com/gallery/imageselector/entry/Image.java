@@ -5,7 +5,6 @@ import android.os.Parcelable;
 
 import unnamed.ParcelCreator;
 
-/** An image file found by the selector's scan. */
 public final class Image implements Parcelable {
     public static final Parcelable.Creator CREATOR = new ParcelCreator(26);
     public String path;

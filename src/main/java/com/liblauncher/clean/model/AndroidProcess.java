@@ -5,7 +5,6 @@ import android.os.Parcelable;
 
 import unnamed.ParcelCreator;
 
-/** A running process the memory cleaner may stop: by name. */
 public final class AndroidProcess implements Parcelable {
     public static final Parcelable.Creator CREATOR = new ParcelCreator(2);
     public String name;

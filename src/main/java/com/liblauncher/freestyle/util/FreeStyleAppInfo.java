@@ -7,7 +7,6 @@ import com.liblauncher.compat.ComponentKey;
 
 import unnamed.ParcelCreator;
 
-/** An app placed on the free-style page, at its position. */
 public final class FreeStyleAppInfo implements Parcelable {
     public static final Parcelable.Creator CREATOR = new ParcelCreator(19);
     public int position;

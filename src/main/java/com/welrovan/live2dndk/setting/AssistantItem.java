@@ -5,7 +5,6 @@ import android.os.Parcelable;
 
 import unnamed.ParcelCreator;
 
-/** One assistant character offered in the Live2D settings, by name. */
 public final class AssistantItem implements Parcelable {
     public static final Parcelable.Creator CREATOR = new ParcelCreator(5);
     public String name;

@@ -5,7 +5,6 @@ import android.os.Parcelable;
 
 import unnamed.ParcelCreator;
 
-/** One icon-mark choice in the icon customization picker, by title. */
 public final class IconMarkBean implements Parcelable {
     public static final Parcelable.Creator CREATOR = new ParcelCreator(22);
     public String title;

@@ -5,7 +5,6 @@ import android.os.Parcelable;
 
 import unnamed.ParcelCreator;
 
-/** One icon-back choice in the icon customization picker, by title. */
 public final class IconBackOption implements Parcelable {
     public static final Parcelable.Creator CREATOR = new ParcelCreator(21);
     public String title;

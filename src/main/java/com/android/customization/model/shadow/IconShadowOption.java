@@ -5,7 +5,6 @@ import android.os.Parcelable;
 
 import unnamed.ParcelCreator;
 
-/** One icon-shadow choice in the icon customization picker, by title. */
 public final class IconShadowOption implements Parcelable {
     public static final Parcelable.Creator CREATOR = new ParcelCreator(23);
     public String title;

@@ -5,7 +5,6 @@ import android.os.Parcelable;
 
 import unnamed.ParcelCreator;
 
-/** One icon-shape choice: its title and the shape's path data. */
 public final class IconShapeOption implements Parcelable {
     public static final Parcelable.Creator CREATOR = new ParcelCreator(24);
     public String title;

@@ -1,6 +1,5 @@
 package com.android.customization.picker.data.bean;
 
-/** A widget config: its type, name and url. */
 public final class WidgetApplyInfo {
     public final String type;
     public final String name;
