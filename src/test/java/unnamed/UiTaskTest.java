@@ -11,7 +11,6 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ListView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.datepicker.m;
