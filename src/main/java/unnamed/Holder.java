@@ -3,8 +3,9 @@ package unnamed;
 import android.os.Handler;
 import android.os.Looper;
 
-/** Holds an owner and the callbacks told of its position. */
+/** Holds the object a handler works on, for code that must reach it later. */
 public final class Holder {
+    public Object owner;
     public Object callbacks;
 
     /** Tells the callbacks of the new position, on the main thread. */

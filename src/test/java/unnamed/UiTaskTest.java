@@ -45,7 +45,7 @@ public class UiTaskTest {
     @Test
     public void initListenersHearSuccessOrFailure() {
         Initializer init = new Initializer();
-        init.listeners.add(new Listener() {
+        init.listeners.add(new Listener(null, null) {
             public void onSuccess() {
                 got.add("ok");
             }
