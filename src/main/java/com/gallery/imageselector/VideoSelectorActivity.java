@@ -11,8 +11,8 @@ import java.util.ArrayList;
 import unnamed.UiMessageHandler;
 
 /**
- * Picks up to maxCount (intent extra "max_select_count", 9 by default) of the device's videos;
- * Done hands selectedVideos back as "select_result".
+ * Scans the device's videos, for a pick of up to maxCount (intent extra "max_select_count", 9 by
+ * default); Done hands selectedVideos back as "select_result".
  */
 public class VideoSelectorActivity extends Activity {
     public static ArrayList<String> selectedVideos = new ArrayList<>();
