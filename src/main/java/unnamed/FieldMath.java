@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.os.Environment;
+import android.widget.Toast;
 import java.util.Arrays;
 
 /**
@@ -15,6 +16,10 @@ public final class FieldMath {
 
     public static Drawable getDrawable(Context context, int id) {
         return context.getDrawable(id);
+    }
+
+    public static Toast makeToast(Context context, int duration, CharSequence text) {
+        return Toast.makeText(context, text, duration);
     }
 
     public static void add(long[] out, long[] a, long[] b) {

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class LauncherEvents {
+    public static final EventChannel channel = new EventChannel();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class PickerEvents {
+    public static final EventChannel channel = new EventChannel();
+}
