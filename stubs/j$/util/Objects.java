@@ -1,4 +1,4 @@
-// Stand-in for j$.util.Objects (Android's core-library desugaring): hands on to java.util.Objects.
+// Stand-in for j$.util.Objects (the desugaring library's java.util.Objects): hands on to java.util.
 package j$.util;
 
 public final class Objects {

@@ -20,6 +20,6 @@ public final class RequestQueue {
     }
 
     public final void post(DeferredTask task) {
-        handler.post(task::runNow);
+        handler.post(new TaskRunner(21, task));
     }
 }

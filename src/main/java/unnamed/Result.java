@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * Atomic helper for FutureState. This base does each swap under the future's lock; it serves
- * when sun.misc.Unsafe can't be had (see UnsafeFutureAccess).
+ * when sun.misc.Unsafe can't be had (see UnsafeFutureAccess). It is also the font loader's
+ * callback (onLoaded, onFailed).
  */
 public abstract class Result {
     public void setNext(Waiter node, Waiter next) {
@@ -57,5 +58,13 @@ public abstract class Result {
             future.c = Waiter.TOMBSTONE;
             return old;
         }
+    }
+
+    /** The emoji metadata finished loading. */
+    public void onLoaded(EmojiMetadata metadata) {
+    }
+
+    /** Loading failed. */
+    public void onFailed(Throwable failure) {
     }
 }

@@ -4,11 +4,15 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.util.ArrayList;
 
 import unnamed.PreviewDelayedTask;
+import unnamed.TaskRunner;
 
 /** The home screen: the MAIN/HOME activity, showing the workspace. */
-public class Launcher extends Activity {
+public class Launcher extends Activity implements LauncherModel$Callbacks {
     public ViewGroup workspace;
 
     @Override
@@ -17,6 +21,19 @@ public class Launcher extends Activity {
         setContentView(R.layout.launcher);
         workspace = findViewById(R.id.workspace);
         workspace.addView(new PreviewDelayedTask(this), new CellLayout.LayoutParams(2, 2));
+        // Apps added while the launcher was away are bound once the workspace is up.
+        workspace.post(new TaskRunner(23, this));
+    }
+
+    /** Adds the given apps to the workspace. */
+    @Override
+    public void bindAppsAdded(ArrayList<Long> newScreens, ArrayList<ItemInfo> addNotAnimated,
+            ArrayList<ItemInfo> addAnimated, ArrayList<AppInfo> addedApps) {
+        for (AppInfo app : addedApps) {
+            TextView icon = new TextView(this);
+            icon.setText(app.title);
+            workspace.addView(icon);
+        }
     }
 
     /** A tap on a workspace item: a shortcut starts its app. */

@@ -4,12 +4,29 @@ import android.content.Context;
 import android.content.Intent;
 import android.provider.AlarmClock;
 import android.util.AttributeSet;
+import android.util.DisplayMetrics;
 import android.widget.FrameLayout;
 
-/** Base of the workspace's clock widgets. */
+import unnamed.TaskRunner;
+
+/** Base of the clock faces: a face's update runs when the clock is attached with its centre on screen. */
 public class ClockView extends FrameLayout {
+    /** Set by the face. */
+    public Runnable updateRunnable;
+    public final int screenWidth;
+    public final int screenHeight;
+
     public ClockView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        DisplayMetrics metrics = getResources().getDisplayMetrics();
+        screenWidth = metrics.widthPixels;
+        screenHeight = metrics.heightPixels;
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        post(new TaskRunner(5, this));
     }
 
     /** Opens the clock app's alarms; null when no app can. */
