@@ -158,17 +158,15 @@ public class ClickHandlerTest {
     }
 
     @Test
-    public void folderTapGoesToTheLauncher() {
-        Launcher l = start(Launcher.class);
-        FrameLayout cell = new FrameLayout(l);
-        ShortcutInfo s = new ShortcutInfo();
-        s.intent = new Intent("open");
-        cell.setTag(s);
-        FolderSuperLayout f = new FolderSuperLayout(l, null);
-        cell.addView(f);
-        l.workspace.addView(cell);
+    public void folderTapGoesToTheLauncherAndFlipsTheGifBack() {
+        FolderSuperLayout f = (FolderSuperLayout) ((ViewGroup) start(Launcher.class).workspace.getChildAt(1)).getChildAt(0);
+        f.layout(0, 0, 200, 200);
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
         f.performClick();
-        assertEquals("open", next().getAction());
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(320, java.util.concurrent.TimeUnit.MILLISECONDS);
+        assertEquals(0, f.gifView.getRotationY(), 0);
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(500, java.util.concurrent.TimeUnit.MILLISECONDS);
+        assertEquals(180, f.gifView.getRotationY(), 0);
     }
 
     @Test

@@ -2,9 +2,13 @@ package com.welrovan.os14.launcher;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.TextView;
+
+import com.welrovan.os14.launcher.folder.FolderSuperLayout;
 
 import java.util.ArrayList;
 
@@ -21,6 +25,13 @@ public class Launcher extends Activity implements LauncherModel$Callbacks {
         setContentView(R.layout.launcher);
         workspace = findViewById(R.id.workspace);
         workspace.addView(new PreviewDelayedTask(this), new CellLayout.LayoutParams(2, 2));
+        // A folder: its icon holds the large folder view, whose tap comes back here as a tap on
+        // the icon.
+        FrameLayout folderIcon = new FrameLayout(this);
+        folderIcon.addView(new FolderSuperLayout(this, null));
+        CellLayout.LayoutParams folderParams = new CellLayout.LayoutParams(2, 2);
+        folderParams.gravity = Gravity.END;
+        workspace.addView(folderIcon, folderParams);
         // Apps added while the launcher was away are bound once the workspace is up.
         workspace.post(new TaskRunner(23, this));
     }
@@ -36,10 +47,8 @@ public class Launcher extends Activity implements LauncherModel$Callbacks {
         }
     }
 
-    /** A tap on a workspace item: a shortcut starts its app. */
+    /** A tap on a workspace folder icon: the folder flips. */
     public void onClick(View v) {
-        if (v.getTag() instanceof ShortcutInfo) {
-            startActivity(((ShortcutInfo) v.getTag()).intent);
-        }
+        ((FolderSuperLayout) ((ViewGroup) v).getChildAt(0)).flip();
     }
 }
