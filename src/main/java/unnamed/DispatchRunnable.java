@@ -308,7 +308,7 @@ public final class DispatchRunnable implements Runnable {
             case 18: {
                 // This copies the stored stroke name into the preview entry. A null cursor, an
                 // empty result or an empty name skips the update.
-                Cursor query = ((IconStrokeHolder) target).strokeProvider.context.getContentResolver().query(((IconStrokeHolder) target).strokeProvider.uris.buildUri("icon_stroke_name"), (String[]) null, (String) null, (String[]) null, (String) null);
+                Cursor query = ((IconStrokeHolder) target).strokeProvider.context.getContentResolver().query(((IconStrokeHolder) target).strokeProvider.uris.build("icon_stroke_name"), (String[]) null, (String) null, (String[]) null, (String) null);
                 if (query != null) {
                     String nameCustom = null;
                     if (query.getCount() > 0 && query.moveToFirst()) {
@@ -317,7 +317,7 @@ public final class DispatchRunnable implements Runnable {
                     if (!TextUtils.isEmpty(nameCustom)) {
                         ContentValues values = new ContentValues();
                         values.put("name", nameCustom);
-                        ((IconStrokeHolder) target).strokeProvider.context.getContentResolver().update(((IconStrokeHolder) target).strokeProvider.uris.buildUri("icon_stroke_name_preview"), values, (String) null, (String[]) null);
+                        ((IconStrokeHolder) target).strokeProvider.context.getContentResolver().update(((IconStrokeHolder) target).strokeProvider.uris.build("icon_stroke_name_preview"), values, (String) null, (String[]) null);
                     }
                     query.close();
                 }

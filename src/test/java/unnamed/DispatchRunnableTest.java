@@ -238,13 +238,12 @@ public class DispatchRunnableTest {
 
     @Test
     public void strokeNameCopiedToPreview() {
-        IconStrokeProvider.Uris uris = new IconStrokeProvider.Uris();
         ContentValues v = new ContentValues();
         v.put("name", "thin");
-        act.getContentResolver().update(uris.buildUri("icon_stroke_name"), v, null, null);
+        act.getContentResolver().update(IconProvider.URIS.build("icon_stroke_name"), v, null, null);
         new IconStrokeHolder(act);
         idle(0);
-        Cursor c = act.getContentResolver().query(uris.buildUri("icon_stroke_name_preview"), null, null, null, null);
+        Cursor c = act.getContentResolver().query(IconProvider.URIS.build("icon_stroke_name_preview"), null, null, null, null);
         assertTrue(c.moveToFirst());
         assertEquals("thin", c.getString(0));
     }

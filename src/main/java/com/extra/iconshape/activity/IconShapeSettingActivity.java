@@ -70,7 +70,7 @@ public class IconShapeSettingActivity extends Activity {
     public void setIconShape(String shape) {
         SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(this).edit().putString(LauncherPrefs.ICON_SHAPE, shape);
         worker.post(new DispatchRunnable(-1, editor));
-        worker.post(new DispatchRunnable(17, this));
+        updatePreview();
     }
 
     @Override
