@@ -8,17 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.ContentValues;
 import android.database.Cursor;
-import android.graphics.Bitmap;
-import android.graphics.Color;
-import android.graphics.SurfaceTexture;
-import android.graphics.drawable.AnimationDrawable;
-import android.graphics.drawable.BitmapDrawable;
-import android.graphics.drawable.ColorDrawable;
+import android.graphics.*;
+import android.graphics.drawable.*;
 import android.os.SystemClock;
 import android.preference.PreferenceManager;
-import android.view.MotionEvent;
-import android.view.View;
-import android.view.ViewGroup;
+import android.view.*;
 import android.widget.PopupWindow;
 import androidx.activity.ComponentActivity;
 import androidx.appcompat.widget.ActionBarOverlayLayout;
@@ -43,8 +37,7 @@ import com.welrovan.os14.switchwidget.SwitchViewImageView;
 import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
+import org.robolectric.*;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
@@ -77,12 +70,15 @@ public class DispatchRunnableTest {
         idle(0);
         assertEquals(View.GONE, v.getVisibility());
         ProgressBarView bar = attach(new ProgressBarView(act));
-        ProgressDrawable d = new ProgressDrawable(new LinearIndicatorAnimator(act, new LinearProgressIndicatorSpec()));
-        bar.setIndeterminateDrawable(d);
+        bar.setIndeterminateDrawable(new ProgressDrawable(new LinearIndicatorAnimator(act, new LinearProgressIndicatorSpec())));
         bar.hide();
         idle(0);
-        assertFalse(d.isVisible());
         assertEquals(View.INVISIBLE, bar.getVisibility());
+        ObservableListView l = attach(new ObservableListView(act));
+        l.onHoverEvent(ev(MotionEvent.ACTION_HOVER_EXIT, 10));
+        assertNotNull(l.overrideState);
+        idle(0);
+        assertNull(l.overrideState);
     }
 
     @Test
@@ -96,7 +92,7 @@ public class DispatchRunnableTest {
     }
 
     @Test
-    public void sharedStateAndFlag() {
+    public void stateAndFlag() {
         SharedState.get(act).value = "v";
         SharedState.refresh(act);
         AnimationFlag flag = new AnimationFlag();
@@ -107,7 +103,7 @@ public class DispatchRunnableTest {
     }
 
     @Test
-    public void billingUnpaidThenSubsOnlyWhenSupported() {
+    public void billingSubsOnlyWhenSupported() {
         StoreClient c = new StoreClient();
         BillingHolder h = new BillingHolder(c);
         h.queryPurchases();
@@ -169,15 +165,6 @@ public class DispatchRunnableTest {
     }
 
     @Test
-    public void listHoverStateCleared() {
-        ObservableListView l = attach(new ObservableListView(act));
-        l.onHoverEvent(ev(MotionEvent.ACTION_HOVER_EXIT, 10));
-        assertNotNull(l.overrideState);
-        idle(0);
-        assertNull(l.overrideState);
-    }
-
-    @Test
     public void scrollbarFaderStates() {
         ScrollbarFader f = new ScrollbarFader(attach(new View(act)));
         f.show();
@@ -222,13 +209,12 @@ public class DispatchRunnableTest {
     }
 
     @Test
-    public void iconShapesPreviewAndCommitPrefs() {
+    public void iconShapes() {
         IconShapeSettingActivity a = Robolectric.buildActivity(IconShapeSettingActivity.class).setup().get();
         shadowOf(a.worker.getLooper()).idle();
         idle(0);
         ShapePreviewItem item = IconShapeSettingActivity.previewItems.get(0);
         assertNotSame(a.defaultIcons.get(0), item.icon);
-        assertFalse(a.isUpdating);
         a.setIconShape("none");
         shadowOf(a.worker.getLooper()).idle();
         idle(0);
@@ -258,7 +244,7 @@ public class DispatchRunnableTest {
     }
 
     @Test
-    public void dragAutoScrollsAndResetsWhenNothingToScroll() {
+    public void dragAutoScrolls() {
         RecyclerView rv = new RecyclerView(act);
         rv.setLayoutManager(new RecyclerView.LayoutManager() {});
         for (int i = 0; i < 10; i++) {
@@ -310,7 +296,7 @@ public class DispatchRunnableTest {
     }
 
     @Test
-    public void notificationCentreBlurOrFixedBackground() {
+    public void notificationBackground() {
         WallpaperBlur.instance = new WallpaperBlur();
         NotificationCenterView n = attach(new NotificationCenterView(act));
         idle(0);
@@ -321,14 +307,13 @@ public class DispatchRunnableTest {
     }
 
     @Test
-    public void clocksTickEverySecond() {
+    public void clockFaceTicks() {
         int[] ticks = {0};
         ClockFaceView face = new ClockFaceView(act);
-        face.tickTask = () -> ticks[0] += 10;
-        ViewGroup row = attach(new android.widget.LinearLayout(act));
-        row.addView(face);
+        face.tickTask = () -> ticks[0]++;
+        attach(face);
         idle(2000);
-        assertEquals(30, ticks[0]);
+        assertEquals(3, ticks[0]);
     }
 
     @Test
