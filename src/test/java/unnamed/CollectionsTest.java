@@ -27,6 +27,10 @@ public class CollectionsTest {
         assertEquals(List.of(1, 2, 3), l);
         assertEquals(9, w.get(0));
         assertSame(EmptyReadOnlyList.INSTANCE, ListUtils.optimizeReadOnlyList(new ArrayList()));
+        List one = ListUtils.newArrayListOf(5), o = ListUtils.optimizeReadOnlyList(one);
+        assertEquals(one, o);
+        assertNotSame(one, o);
+        assertSame(l, ListUtils.optimizeReadOnlyList(l));
         assertThrows(ArithmeticException.class, ListUtils::throwIndexOverflow);
     }
 
@@ -92,6 +96,16 @@ public class CollectionsTest {
         FutureTask<Integer> t = new FutureTask<>(() -> Thread.currentThread().getPriority());
         ExecutorHolder.execute(t);
         assertEquals(1, (int) t.get());
+        java.util.concurrent.CountDownLatch hold = new java.util.concurrent.CountDownLatch(1);
+        Thread me = Thread.currentThread();
+        boolean[] onCaller = {false};
+        for (int i = 0; i < 400 && !onCaller[0]; i++)
+            ExecutorHolder.execute(() -> {
+                if (Thread.currentThread() == me) onCaller[0] = true;
+                else try { hold.await(); } catch (InterruptedException e) { }
+            });
+        hold.countDown();
+        assertTrue(onCaller[0]);
     }
 
     @Test
@@ -105,6 +119,7 @@ public class CollectionsTest {
     public void lazyHolders() {
         ShadowStatFs.registerStats(CacheDefaults.cacheRoot.resolve("coil3_disk_cache").toFile(), 1000000, 0, 0);
         assertEquals(81920000, ((CacheRef) SharedCaches.cacheRef.getValue()).cache.maxSize);
+        assertSame(DefaultProvider.INSTANCE, SharedCaches.provider.getValue());
         assertSame(Looper.getMainLooper(), ((Handler) SharedCaches.mainHandler.getValue()).getLooper());
         assertEquals("beginTransaction", ((Method) SQLiteReflection.beginTransaction.getValue()).getName());
         assertEquals(List.of(), EntryRegistry.sorted.getValue());

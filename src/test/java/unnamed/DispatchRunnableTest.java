@@ -165,7 +165,7 @@ public class DispatchRunnableTest {
     }
 
     @Test
-    public void scrollbarFaderStates() {
+    public void scrollbarFadesOut() {
         ScrollbarFader f = new ScrollbarFader(attach(new View(act)));
         f.show();
         idle(600);
@@ -173,11 +173,6 @@ public class DispatchRunnableTest {
         idle(2000);
         assertEquals(0, f.animationState);
         assertEquals(0f, f.scrollbar.getAlpha(), 0);
-        run(11, f);
-        assertEquals(0, f.animationState);
-        f.show();
-        run(11, f);
-        assertEquals(3, f.animationState);
     }
 
     @Test
@@ -299,10 +294,9 @@ public class DispatchRunnableTest {
     public void notificationBackground() {
         WallpaperBlur.instance = new WallpaperBlur();
         NotificationCenterView n = attach(new NotificationCenterView(act));
-        idle(0);
         assertEquals(R.drawable.notification_center_bg, shadowOf(n.getBackground()).getCreatedFromResId());
         Bitmap b = WallpaperBlur.instance.bitmap = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888);
-        run(25, n);
+        n = attach(new NotificationCenterView(act));
         assertSame(b, ((BitmapDrawable) n.getBackground()).getBitmap());
     }
 

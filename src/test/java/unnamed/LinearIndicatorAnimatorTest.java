@@ -27,6 +27,7 @@ public class LinearIndicatorAnimatorTest {
         IndicatorSegment g = (IndicatorSegment) a.indicators.get(1);
         assertEquals(2, g.color);
         a.finishAfterCycle();
+        assertFalse(a.startAnimator.isRunning());
         assertEquals((long) ((1 - a.fraction) * 1800), a.endAnimator.getDuration());
         idleMainLooper(20, MILLISECONDS);
         idleMainLooper(1400, MILLISECONDS);

@@ -13,4 +13,10 @@ public class ModePolicyTest {
         assertTrue(p0.isSupported(2) && p1.isSupported(2) && p0.isAllowed(1, 0, false));
         assertFalse(p0.isSupported(3) || p1.isSupported(5) || p0.isAllowed(4, 0, false) || p1.isAllowed(1, 0, false));
     }
+
+    @Test
+    public void sevenVariantsOfFivePalettes() {
+        assertEquals(7, ColorSchemeVariant.values().length);
+        for (ColorSchemeVariant v : ColorSchemeVariant.values()) assertEquals(5, v.tones.palettes.length);
+    }
 }

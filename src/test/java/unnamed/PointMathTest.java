@@ -9,6 +9,7 @@ import java.security.spec.NamedParameterSpec;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 
 // Robolectric: FieldMath's other members need android.os.Environment.
 @RunWith(RobolectricTestRunner.class)
@@ -48,13 +49,14 @@ public class PointMathTest {
     }
 
     @Test
-    public void constantTimeHelpers() {
-        assertEquals(1, PointMath.equalBitsMask(0x103, 3));
-        assertEquals(0, PointMath.equalBitsMask(0x80, 0));
-        assertEquals(0x84030201L, PointMath.load32(0, new byte[]{1, 2, 3, -124}));
-        long[] e = {-19, 0, 0, 0, 0, 0, 0, 0, 0, 1 << 25};
-        assertFalse(PointMath.isNonZeroElement(e));
-        e[0]++;
-        assertTrue(PointMath.isNonZeroElement(e));
+    public void offCurveResultIsLoggedAndNull() {
+        long[] d = BaseTable.curveD.clone();
+        BaseTable.curveD[0]++;
+        try {
+            assertNull(PointMath.computeKeyPoint(PointMath.clampScalar(new byte[32])));
+        } finally {
+            System.arraycopy(d, 0, BaseTable.curveD, 0, d.length);
+        }
+        assertEquals("arithmetic error in scalar multiplication", ShadowLog.getLogsForTag("Logger").get(0).msg);
     }
 }

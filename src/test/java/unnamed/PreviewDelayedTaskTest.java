@@ -49,6 +49,13 @@ public class PreviewDelayedTaskTest {
         app.sendBroadcast(new Intent(Intent.ACTION_TIME_TICK));
         idleFor(3000);
         assertEquals(-1, clock.iconThree.getRotation(), 0);
+        clock.dispatchWindowVisibilityChanged(View.VISIBLE);
+        idleFor(1000);
+        ((android.view.ViewGroup) clock.getParent()).removeView(clock);
+        clock.iconThree.setRotation(-1);
+        app.sendBroadcast(new Intent(Intent.ACTION_TIME_TICK));
+        idleFor(3000);
+        assertEquals(-1, clock.iconThree.getRotation(), 0);
     }
 
     @Test

@@ -80,6 +80,7 @@ public class SmallPartsTest {
         ItemViewHolder h = new ItemViewHolder(row);
         assertSame(row.findViewById(R.id.title), h.title);
         assertNotNull(h.divider);
+        assertEquals(1, new SingleSpanSizeLookup(0).getSpanSize(3));
     }
 
     @Test
