@@ -1,10 +1,7 @@
-// Stand-in for the ad SDK's (ads_mobile_sdk) wrapper pp0: it holds the rp0 it delegates to.
+// Stand-in for the ad SDK's (ads_mobile_sdk) wrapper pp0: built on the rp0 it delegates to.
 package ads_mobile_sdk;
 
 public class pp0 {
-    public final rp0 delegate;
-
     public pp0(rp0 delegate) {
-        this.delegate = delegate;
     }
 }

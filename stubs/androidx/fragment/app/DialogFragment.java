@@ -24,12 +24,6 @@ public class DialogFragment extends Fragment implements DialogInterface.OnDismis
         mDialog.show();
     }
 
-    public void dismiss() {
-        if (mDialog != null) {
-            mDialog.dismiss();
-        }
-    }
-
     @Override
     public void onDismiss(DialogInterface dialog) {
         if (host != null) {

@@ -12,26 +12,9 @@ import android.view.ViewGroup;
 public class Fragment {
     FragmentActivity host;
     View view;
-    private Bundle arguments;
-
-    public void onAttach(Context context) {
-    }
-
-    public void onCreate(Bundle savedInstanceState) {
-    }
 
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return null;
-    }
-
-    public void onViewCreated(View view, Bundle savedInstanceState) {
-    }
-
-    public void onDestroy() {
-    }
-
-    public final FragmentActivity getActivity() {
-        return host;
     }
 
     public final FragmentActivity requireActivity() {
@@ -41,36 +24,12 @@ public class Fragment {
         return host;
     }
 
-    public Context getContext() {
-        return host;
-    }
-
     public final Context requireContext() {
         return requireActivity();
     }
 
     public final Resources getResources() {
         return requireContext().getResources();
-    }
-
-    public final String getString(int resId) {
-        return getResources().getString(resId);
-    }
-
-    public View getView() {
-        return view;
-    }
-
-    public final boolean isAdded() {
-        return host != null;
-    }
-
-    public void setArguments(Bundle args) {
-        arguments = args;
-    }
-
-    public final Bundle getArguments() {
-        return arguments;
     }
 
     public final FragmentManager getParentFragmentManager() {

@@ -23,14 +23,11 @@ public class FragmentManager {
         if (view != null) {
             fragment.view = view;
             ((ViewGroup) activity.findViewById(containerId)).addView(view);
-            fragment.onViewCreated(view, null);
         }
     }
 
     public void add(Fragment fragment, String tag) {
         fragment.host = activity;
-        fragment.onAttach(activity);
-        fragment.onCreate(null);
         byTag.put(tag != null ? tag : String.valueOf(System.identityHashCode(fragment)), fragment);
     }
 
@@ -39,7 +36,6 @@ public class FragmentManager {
         if (fragment.view != null && fragment.view.getParent() instanceof ViewGroup) {
             ((ViewGroup) fragment.view.getParent()).removeView(fragment.view);
         }
-        fragment.onDestroy();
         fragment.host = null;
     }
 

@@ -52,21 +52,13 @@ public class RecyclerView extends LinearLayout {
             return;
         }
         for (int position = 0; position < adapter.getItemCount(); position++) {
-            ViewHolder holder = adapter.onCreateViewHolder(this, adapter.getItemViewType(position));
-            holder.position = position;
+            ViewHolder holder = adapter.onCreateViewHolder(this, 0);
             if (holder.itemView.getLayoutParams() == null) {
                 holder.itemView.setLayoutParams(generateDefaultLayoutParams());
             }
             adapter.onBindViewHolder(holder, position);
-            holder.itemView.setTag(TAG_HOLDER, holder);
             addView(holder.itemView);
         }
-    }
-
-    private static final int TAG_HOLDER = 0x7f7f0001;
-
-    public ViewHolder findViewHolderForAdapterPosition(int position) {
-        return position >= 0 && position < getChildCount() ? (ViewHolder) getChildAt(position).getTag(TAG_HOLDER) : null;
     }
 
     public void scrollToPosition(int position) {
@@ -90,43 +82,22 @@ public class RecyclerView extends LinearLayout {
 
         public abstract int getItemCount();
 
-        public int getItemViewType(int position) {
-            return 0;
-        }
-
         public final void notifyDataSetChanged() {
             if (recyclerView != null) {
                 recyclerView.rebuild();
             }
         }
-
-        public final void notifyItemChanged(int position) {
-            notifyDataSetChanged();
-        }
     }
 
-    /** One row's view and its bound position. */
+    /** One row's view. */
     public abstract static class ViewHolder {
         public final View itemView;
-        int position = -1;
 
         public ViewHolder(View itemView) {
             if (itemView == null) {
                 throw new IllegalArgumentException("itemView may not be null");
             }
             this.itemView = itemView;
-        }
-
-        public final int getAdapterPosition() {
-            return position;
-        }
-
-        public final int getBindingAdapterPosition() {
-            return position;
-        }
-
-        public final int getLayoutPosition() {
-            return position;
         }
     }
 
