@@ -4,11 +4,9 @@ import java.util.List;
 
 /** Purchase-query callback; kind 16 takes in-app purchases for DispatchRunnable 5's holder. */
 public final class CallbackDispatch implements PurchasesListener {
-    public final int kind;
     public final Object target;
 
     public CallbackDispatch(int kind, Object target) {
-        this.kind = kind;
         this.target = target;
     }
 

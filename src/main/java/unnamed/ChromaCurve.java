@@ -2,11 +2,7 @@ package unnamed;
 
 /** A palette rule: mode 0 a fixed value, 1 a multiple of the source, 2 a hue offset. */
 public final class ChromaCurve {
-    public final int mode;
-    public final double value;
 
     public ChromaCurve(int mode, double value) {
-        this.mode = mode;
-        this.value = value;
     }
 }

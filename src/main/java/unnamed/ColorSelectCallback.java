@@ -2,11 +2,9 @@ package unnamed;
 
 /** What the colour dialog hands its choice to: kind picks the target's use of it. */
 public final class ColorSelectCallback {
-    public final int type;
     public final Object target;
 
     public ColorSelectCallback(int type, Object target) {
-        this.type = type;
         this.target = target;
     }
 }

@@ -3,11 +3,9 @@ package unnamed;
 /** Tells the manager's listeners of an event; kind 1: the active connection opened. */
 public final class ConnectionEventTask implements Runnable {
     public final ConnectionManager manager;
-    public final int kind;
 
     public ConnectionEventTask(ConnectionManager manager, int kind) {
         this.manager = manager;
-        this.kind = kind;
     }
 
     @Override

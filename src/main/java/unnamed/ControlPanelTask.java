@@ -7,11 +7,9 @@ import com.welrovan.controlcenter.ControlCenterPanel;
 /** Work on the control centre once it is attached; kind 1 parks it above the screen and shows it. */
 public final class ControlPanelTask implements Runnable {
     public final ControlCenterPanel panel;
-    public final int kind;
 
     public ControlPanelTask(ControlCenterPanel panel, int kind) {
         this.panel = panel;
-        this.kind = kind;
     }
 
     @Override

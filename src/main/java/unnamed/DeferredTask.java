@@ -2,11 +2,9 @@ package unnamed;
 
 /** Work of one kind kept for later: it runs, through runNow, on the thread of the handler it is posted to. */
 public final class DeferredTask {
-    public final int kind;
     public final Object target;
 
     public DeferredTask(int kind, Object target) {
-        this.kind = kind;
         this.target = target;
     }
 

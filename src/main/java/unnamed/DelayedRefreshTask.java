@@ -2,11 +2,9 @@ package unnamed;
 
 /** A refresh a widget posts for later; kind 23 re-runs a PreviewDelayedTask's time change. */
 public final class DelayedRefreshTask implements Runnable {
-    public final int kind;
     public final Object target;
 
     public DelayedRefreshTask(int kind, Object target) {
-        this.kind = kind;
         this.target = target;
     }
 

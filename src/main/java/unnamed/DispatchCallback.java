@@ -2,11 +2,9 @@ package unnamed;
 
 /** A transcoder's progress listener; kind 26 hands progress to the clip's callback. */
 public final class DispatchCallback {
-    public final int kind;
     public final Object target;
 
     public DispatchCallback(int kind, Object target) {
-        this.kind = kind;
         this.target = target;
     }
 

@@ -5,7 +5,6 @@ public final class IconLayout {
     public float scale;
     public final int width;
     public final int height;
-    public final IconShapeConfig shape;
     public final float padding;
     public float strokeScale = 1.0f;
     public int gravity;
@@ -14,7 +13,6 @@ public final class IconLayout {
         this.scale = scale;
         this.width = width;
         this.height = height;
-        this.shape = shape;
         this.padding = padding;
     }
 }

@@ -2,9 +2,7 @@ package unnamed;
 
 /** Flags telling how an icon is transformed while it is shaped. */
 public final class IconTransform {
-    public final int flags;
 
     public IconTransform(int flags) {
-        this.flags = flags;
     }
 }

@@ -1,17 +1,15 @@
 package unnamed;
 
 /**
- * The ints first, first + step, ... up to last inclusive; empty when last is below first.
+ * The ints first to last inclusive; empty when last is below first.
  */
 public final class IndexRange {
     public static final IndexRange EMPTY = new IndexRange(1, 0, 1);
     public final int first;
     public final int last;
-    public final int step;
 
     public IndexRange(int first, int last, int step) {
         this.first = first;
         this.last = last;
-        this.step = step;
     }
 }

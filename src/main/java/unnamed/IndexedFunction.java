@@ -4,9 +4,7 @@ package unnamed;
  * A function picked by kind; TypeMapCache's placeholder transcoder is kind 16.
  */
 public final class IndexedFunction {
-    public final int kind;
 
     public IndexedFunction(int kind) {
-        this.kind = kind;
     }
 }

@@ -7,11 +7,9 @@ import android.util.Property;
  * its 1800 ms cycle.
  */
 public final class IndicatorProperty extends Property<Object, Float> {
-    public final int kind;
 
     public IndicatorProperty(Class<Float> type, String name, int kind) {
         super(type, name);
-        this.kind = kind;
     }
 
     @Override

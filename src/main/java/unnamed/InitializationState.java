@@ -2,6 +2,4 @@ package unnamed;
 
 /** Whether an initialization has finished. */
 public enum InitializationState {
-    NOT_READY,
-    READY
 }

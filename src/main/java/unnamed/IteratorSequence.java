@@ -6,11 +6,9 @@ import java.util.Iterator;
  * A sequence picked by kind; kind 4 walks the iterator it is given.
  */
 public final class IteratorSequence implements Iterable {
-    public final int kind;
     public final Iterator iterator;
 
     public IteratorSequence(int kind, Iterator iterator) {
-        this.kind = kind;
         this.iterator = iterator;
     }
 

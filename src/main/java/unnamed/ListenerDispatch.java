@@ -4,11 +4,9 @@ import java.util.List;
 
 /** Purchase-query listener; kind 12 takes subscriptions for DispatchRunnable 5's holder. */
 public final class ListenerDispatch implements PurchasesListener {
-    public final int kind;
     public final Object target;
 
     public ListenerDispatch(int kind, Object target) {
-        this.kind = kind;
         this.target = target;
     }
 

@@ -6,10 +6,8 @@ import java.util.Comparator;
  * A comparator picked by kind; kind 11 orders registry entries by their natural order.
  */
 public final class SwitchComparator implements Comparator {
-    public final int kind;
 
     public SwitchComparator(int kind) {
-        this.kind = kind;
     }
 
     @Override

@@ -4,11 +4,9 @@ import android.view.View;
 
 /** A posted action on a view; kind 25 shows it again. */
 public final class ViewActionTask implements Runnable {
-    public final int kind;
     public final View view;
 
     public ViewActionTask(int kind, View view) {
-        this.kind = kind;
         this.view = view;
     }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 public enum WorkState {
-    ENQUEUED, RUNNING, SUCCEEDED, FAILED, BLOCKED, CANCELLED;
+    ENQUEUED, RUNNING, SUCCEEDED, FAILED, CANCELLED;
 
     public boolean isFinished() {
         return this == SUCCEEDED || this == FAILED || this == CANCELLED;

@@ -37,7 +37,6 @@ public class Launcher extends Activity implements LauncherModel$Callbacks {
     }
 
     /** Adds the given apps to the workspace. */
-    @Override
     public void bindAppsAdded(ArrayList<Long> newScreens, ArrayList<ItemInfo> addNotAnimated,
             ArrayList<ItemInfo> addAnimated, ArrayList<AppInfo> addedApps) {
         for (AppInfo app : addedApps) {
