@@ -12,7 +12,7 @@ public class PrimeSubsectionActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_prime_subsection);
+        setContentView(R.layout.activity_close);
         findViewById(R.id.close).setOnClickListener(new ClickHandler(18, this));
     }
 }

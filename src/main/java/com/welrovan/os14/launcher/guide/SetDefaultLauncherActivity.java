@@ -14,7 +14,7 @@ public class SetDefaultLauncherActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_set_default_launcher);
+        setContentView(R.layout.activity_close);
         findViewById(R.id.close).setOnClickListener(new ClickHandler(20, this));
     }
 }
