@@ -1,6 +1,6 @@
 package unnamed;
 
-/** What the colour dialog hands its choice to: kind picks the target's use of it. */
+/** What the colour dialog hands its choice to: the target that uses it. */
 public final class ColorSelectCallback {
     public final Object target;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** What the icon-pack dialog hands its choice to: kind picks the target's use of it. */
+/** What the icon-pack dialog hands its choice to: the target that uses it. */
 public final class IconPackCallback {
     public final Object target;
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A function picked by kind; TypeMapCache's placeholder transcoder is kind 16.
+ * TypeMapCache's placeholder transcoder (kind 16); nothing applies it.
  */
 public final class IndexedFunction {
 

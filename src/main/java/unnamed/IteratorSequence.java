@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Iterator;
 
 /**
- * A sequence picked by kind; kind 4 walks the iterator it is given.
+ * A sequence that walks the iterator it is given (kind 4, the only one made).
  */
 public final class IteratorSequence implements Iterable {
     public final Iterator iterator;

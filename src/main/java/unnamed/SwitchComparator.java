@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Comparator;
 
 /**
- * A comparator picked by kind; kind 11 orders registry entries by their natural order.
+ * Orders registry entries by their natural order (kind 11, the only one made).
  */
 public final class SwitchComparator implements Comparator {
 

@@ -63,7 +63,7 @@ public class ImageSelectorActivity extends Activity {
         }
     }
 
-    /** Shows the folder's images and slides the folder panel away. */
+    /** Selects the folder and slides the folder panel away. */
     public void selectFolder(ImageFolder folder) {
         currentFolder = folder;
         folderPanel.animate().translationY(folderPanel.getHeight()).setDuration(200).withEndAction(new UiUpdateTask(4, this));
