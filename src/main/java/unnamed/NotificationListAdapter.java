@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 
 /** One row per notification text; the selected row is drawn selected, a long press selects it. */
-public final class NotificationListAdapter extends RecyclerView.Adapter<NotificationListAdapter.Row> {
+public final class NotificationListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final NotificationListPanel panel;
     public final ArrayList<CharSequence> items = new ArrayList<>();
     public int selectedPosition = -1;
@@ -18,12 +18,12 @@ public final class NotificationListAdapter extends RecyclerView.Adapter<Notifica
     }
 
     @Override
-    public Row onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new Row(new TextView(parent.getContext()));
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new RecyclerView.ViewHolder(new TextView(parent.getContext())) {};
     }
 
     @Override
-    public void onBindViewHolder(Row holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         TextView text = (TextView) holder.itemView;
         text.setText(items.get(position));
         text.setSelected(position == selectedPosition);
@@ -36,12 +36,5 @@ public final class NotificationListAdapter extends RecyclerView.Adapter<Notifica
     @Override
     public int getItemCount() {
         return items.size();
-    }
-
-    /** A notification row. */
-    public static final class Row extends RecyclerView.ViewHolder {
-        public Row(TextView itemView) {
-            super(itemView);
-        }
     }
 }

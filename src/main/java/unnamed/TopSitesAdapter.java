@@ -10,16 +10,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 
 /** The search screen's top sites: a row a site ({title, url}); a tap opens the site. */
-public final class TopSitesAdapter extends RecyclerView.Adapter<TopSitesAdapter.Row> {
+public final class TopSitesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public ArrayList<String[]> sites = new ArrayList<>();
 
     @Override
-    public Row onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new Row(new TextView(parent.getContext()));
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new RecyclerView.ViewHolder(new TextView(parent.getContext())) {};
     }
 
     @Override
-    public void onBindViewHolder(Row holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         String[] site = sites.get(position);
         TextView text = (TextView) holder.itemView;
         text.setText(site[0]);
@@ -29,12 +29,5 @@ public final class TopSitesAdapter extends RecyclerView.Adapter<TopSitesAdapter.
     @Override
     public int getItemCount() {
         return sites.size();
-    }
-
-    /** A site row. */
-    public static final class Row extends RecyclerView.ViewHolder {
-        public Row(TextView itemView) {
-            super(itemView);
-        }
     }
 }

@@ -2,10 +2,11 @@ package com.weather.widget;
 
 import android.content.Context;
 import android.content.Intent;
-import android.provider.AlarmClock;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
+
+import com.welrovan.os14.widget.clock.ClockView;
 
 import unnamed.ClickHandler;
 import unnamed.IntentUtils;
@@ -19,8 +20,7 @@ public class LiuDigtalClock extends FrameLayout {
 
     /** The device's clock app, or null when none is installed. */
     public static Intent getClockIntent(Context context) {
-        Intent intent = new Intent(AlarmClock.ACTION_SHOW_ALARMS).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        return context.getPackageManager().resolveActivity(intent, 0) != null ? intent : null;
+        return ClockView.getClockIntent(context);
     }
 
     public static void onClockClicked(LiuDigtalClock clock, View view) {
