@@ -9,5 +9,6 @@ import kotlin.LazyKt;
 public final class SharedCaches {
     public static final Lazy mainHandler = LazyKt.lazy(new LazyValueFactory(0));
     public static final Lazy cacheRef = LazyKt.lazy(new LazyValueFactory(2));
+    public static final Lazy provider = LazyKt.lazy(new LazyValueFactory(3));
     public static final Lazy defaultRef = LazyKt.lazy(new LazyValueFactory(8));
 }
