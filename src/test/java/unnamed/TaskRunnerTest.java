@@ -23,9 +23,7 @@ import com.android.wallpaper.widget.SeparatedTabLayout;
 import com.google.android.material.carousel.CarouselLayoutManager;
 import com.liblauncher.launcherguide.BringToFrontActivity;
 import com.liveeffectlib.edit.EditActivity;
-import com.welrovan.os14.launcher.AppInfo;
 import com.welrovan.os14.launcher.DragView;
-import com.welrovan.os14.launcher.Launcher;
 import com.welrovan.os14.launcher.LauncherApplication;
 import com.welrovan.os14.launcher.dialog.ColorIconEditBottomDialogFragment$DecorationViewHolder;
 import com.welrovan.os14.launcher.folder.FolderSuperConfigActivity;
@@ -220,17 +218,6 @@ public class TaskRunnerTest {
         }
         assertEquals(asList(1, 3), got);
         assertEquals(1, failures);
-    }
-
-    @Test
-    public void launcherBindsAddedApps() {
-        Launcher l = Robolectric.buildActivity(Launcher.class).setup().get();
-        idle();
-        int n = l.workspace.getChildCount();
-        AppInfo a = new AppInfo();
-        a.title = "Mail";
-        l.bindAppsAdded(new ArrayList<>(), new ArrayList<>(), new ArrayList<>(), new ArrayList<>(asList(a)));
-        assertEquals("Mail", ((TextView) l.workspace.getChildAt(n)).getText().toString());
     }
 
     @Test

@@ -2,7 +2,6 @@ package com.welrovan.os14.launcher;
 
 import android.app.Activity;
 import android.os.Bundle;
-import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -30,7 +29,7 @@ public class Launcher extends Activity implements LauncherModel$Callbacks {
         FrameLayout folderIcon = new FrameLayout(this);
         folderIcon.addView(new FolderSuperLayout(this, null));
         CellLayout.LayoutParams folderParams = new CellLayout.LayoutParams(2, 2);
-        folderParams.gravity = Gravity.END;
+        folderParams.cellX = 2;
         workspace.addView(folderIcon, folderParams);
         // Apps added while the launcher was away are bound once the workspace is up.
         workspace.post(new TaskRunner(23, this));
@@ -42,7 +41,7 @@ public class Launcher extends Activity implements LauncherModel$Callbacks {
         for (AppInfo app : addedApps) {
             TextView icon = new TextView(this);
             icon.setText(app.title);
-            workspace.addView(icon);
+            ((CellLayout) workspace).addToFreeCell(icon);
         }
     }
 

@@ -3,8 +3,11 @@ package com.welrovan.os14.launcher.folder;
 import android.animation.ObjectAnimator;
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
+
+import com.welrovan.os14.launcher.R;
 
 import unnamed.ClickHandler;
 import unnamed.FlipAnimationListener;
@@ -22,8 +25,9 @@ public class FolderSuperLayout extends FrameLayout {
     public FolderSuperLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOnClickListener(new ClickHandler(5, this));
+        setBackgroundResource(R.drawable.folder_super_bg);
         gifView = new GifView(context);
-        addView(gifView);
+        addView(gifView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER_VERTICAL));
     }
 
     /** Walks the gif to the middle and back, turning it to face the way it moves. */
