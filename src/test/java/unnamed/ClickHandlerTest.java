@@ -251,16 +251,14 @@ public class ClickHandlerTest {
     public void clearButtonsEmptyTheSearch() {
         SearchActivity s = start(SearchActivity.class);
         EditText in = (EditText) s.binding.searchInput;
-        in.setText("a");
-        s.binding.searchHint.setVisibility(View.GONE);
-        s.binding.clearButton.setVisibility(View.VISIBLE);
+        in.setText("weather tomorrow");
+        assertTrue(s.binding.clearButton.isShown() && !s.binding.searchHint.isShown() && !s.binding.searchIcon.isShown());
         s.binding.clearButton.performClick();
         assertEquals("", in.getText().toString());
-        assertTrue(s.binding.searchHint.isShown() && !s.binding.clearButton.isShown());
+        assertTrue(s.binding.searchHint.isShown() && s.binding.searchIcon.isShown() && !s.binding.clearButton.isShown());
         ThemeSearchMainActivity t = start(ThemeSearchMainActivity.class);
-        t.getBinding().searchInput.setText("b");
-        t.getBinding().hintView.setVisibility(View.GONE);
-        t.getBinding().clearButton.setVisibility(View.VISIBLE);
+        t.getBinding().searchInput.setText("dark blue");
+        assertTrue(t.getBinding().clearButton.isShown() && !t.getBinding().hintView.isShown());
         t.getBinding().clearButton.performClick();
         assertEquals("", t.getBinding().searchInput.getText().toString());
         assertTrue(t.getBinding().hintView.isShown() && !t.getBinding().clearButton.isShown());
