@@ -5,14 +5,17 @@ import android.graphics.ColorFilter;
 import android.graphics.Paint;
 import android.graphics.PixelFormat;
 import android.graphics.Rect;
+import android.graphics.drawable.Animatable;
 import android.graphics.drawable.Drawable;
 
 /**
- * A progress indicator's drawable: paints the segments its animator moves.
+ * A progress indicator's drawable: paints the segments its animator moves. The progress bar starts
+ * and stops it as an Animatable while it shows.
  */
-public class ProgressDrawable extends Drawable {
+public class ProgressDrawable extends Drawable implements Animatable {
     public final BaseIndicatorAnimator animator;
     public final Paint paint = new Paint();
+    public boolean running;
 
     public ProgressDrawable(BaseIndicatorAnimator animator) {
         this.animator = animator;
@@ -22,6 +25,23 @@ public class ProgressDrawable extends Drawable {
     /** animate is where a fade would start; the visibility changes at once here. */
     public boolean setVisible(boolean visible, boolean restart, boolean animate) {
         return setVisible(visible, restart);
+    }
+
+    @Override
+    public void start() {
+        running = true;
+        animator.startAnimation();
+    }
+
+    @Override
+    public void stop() {
+        running = false;
+        animator.cancelAnimation();
+    }
+
+    @Override
+    public boolean isRunning() {
+        return running;
     }
 
     @Override

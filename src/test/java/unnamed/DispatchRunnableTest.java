@@ -24,7 +24,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.extra.iconshape.activity.IconShapeSettingActivity;
 import com.gallery.imageselector.ImageSelectorActivity;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
-import com.google.android.material.progressindicator.LinearProgressIndicatorSpec;
 import com.liblauncher.launcherguide.GuideSetDefaultView;
 import com.liveeffectlib.picmotion.PicMotionActivity;
 import com.spx.egl.MPlayerView;
@@ -70,7 +69,11 @@ public class DispatchRunnableTest {
         idle(0);
         assertEquals(View.GONE, v.getVisibility());
         ProgressBarView bar = attach(new ProgressBarView(act));
-        bar.setIndeterminateDrawable(new ProgressDrawable(new LinearIndicatorAnimator(act, new LinearProgressIndicatorSpec())));
+        // Robolectric's window is not shown until the app is made visible, as the host does.
+        bar.getViewRootImpl().dispatchAppVisibility(true);
+        idle(0);
+        bar.draw(new Canvas());
+        assertTrue(((ProgressDrawable) bar.getCurrentDrawable()).isRunning());
         bar.hide();
         idle(0);
         assertEquals(View.INVISIBLE, bar.getVisibility());
@@ -133,7 +136,7 @@ public class DispatchRunnableTest {
         c.p.progress = 0.5f;
         run(7, c);
         assertEquals(0f, c.p.progress, 0);
-        ComponentActivity ca = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        ComponentActivity ca = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class).setup().get();
         ca.onBackPressed();
         assertTrue(ca.isFinishing());
         o f = new o();

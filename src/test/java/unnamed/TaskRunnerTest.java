@@ -163,7 +163,7 @@ public class TaskRunnerTest {
     public void libraryInternalsRun() {
         CarouselLayoutManager m = new CarouselLayoutManager();
         RecyclerView rv = new RecyclerView(act);
-        m.onAttachedToWindow(rv);
+        rv.setLayoutManager(m);
         m.keylineStateList = "k";
         shown(rv);
         assertNull(m.keylineStateList);

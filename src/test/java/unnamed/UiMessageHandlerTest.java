@@ -71,6 +71,7 @@ public class UiMessageHandlerTest {
                 super.updateHighlight(start, end);
             }
         };
+        s.measure(120 | View.MeasureSpec.EXACTLY, 10 | View.MeasureSpec.EXACTLY);
         s.layout(0, 0, 120, 10);
         s.sectionAdapter = new SectionAdapter("A", "B", "C", "D");
         s.pagedView = new PagedView(s.getContext());

@@ -2,9 +2,9 @@
 // that hosts fragments through its FragmentManager.
 package androidx.fragment.app;
 
-import android.app.Activity;
+import androidx.activity.ComponentActivity;
 
-public class FragmentActivity extends Activity {
+public class FragmentActivity extends ComponentActivity {
     private FragmentManager fragmentManager;
 
     public FragmentManager getSupportFragmentManager() {

@@ -44,6 +44,14 @@ public class RecyclerView extends LinearLayout {
         this.layoutManager = layoutManager;
     }
 
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (layoutManager != null) {
+            layoutManager.onAttachedToWindow(this);
+        }
+    }
+
     /** Creates and binds a row for every item of the adapter. */
     @SuppressWarnings("unchecked")
     void rebuild() {
@@ -103,6 +111,10 @@ public class RecyclerView extends LinearLayout {
 
     /** Places the rows; this list always lays them out vertically. */
     public abstract static class LayoutManager {
+        /** Called when its RecyclerView is attached to a window. */
+        public void onAttachedToWindow(RecyclerView view) {
+        }
+
         /** calculateItemDecorationsForChild: this list draws no decorations. */
         public void d(android.graphics.Rect outRect, View child) {
             outRect.set(0, 0, 0, 0);

@@ -10,6 +10,7 @@ public class CarouselLayoutManager extends RecyclerView.LayoutManager {
     public RecyclerView recyclerView;
     public Object keylineStateList;
 
+    @Override
     public void onAttachedToWindow(RecyclerView view) {
         recyclerView = view;
         view.addOnLayoutChangeListener((v, l, t, r, b, oldL, oldT, oldR, oldB) -> {

@@ -33,7 +33,7 @@ public class BaseRecyclerViewScrubber extends FrameLayout {
     public BaseRecyclerViewScrubber(Context context) {
         super(context);
         indicatorView = new TextView(context);
-        addView(indicatorView);
+        addView(indicatorView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
     }
 
     /** A fast drag sends many messages; the handler keeps only the newest of each code. */
