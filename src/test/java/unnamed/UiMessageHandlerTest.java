@@ -7,13 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 import static org.robolectric.shadows.ShadowToast.getTextOfLatestToast;
 
 import android.app.Activity;
+import android.content.ContentValues;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
+import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 import com.example.feedback_client.MainActivity;
 import com.gallery.imageselector.VideoSelectorActivity;
@@ -139,12 +140,23 @@ public class UiMessageHandlerTest {
 
     @Test
     public void videoSelectorReportsNoVideosAndReturnsSelection() throws Exception {
-        VideoSelectorActivity[] a = new VideoSelectorActivity[1];
-        assertEquals("No videos found", toastAfter(() -> a[0] = launch(VideoSelectorActivity.class, null)));
-        ((ViewGroup) a[0].findViewById(android.R.id.content)).getChildAt(0).performClick();
+        assertEquals("No videos found", toastAfter(() -> launch(VideoSelectorActivity.class, null)));
+        VideoSelectorActivity.selectedVideos.add("old");
+        for (int i = 0; i < 2; i++) {
+            RuntimeEnvironment.getApplication().getContentResolver().insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, new ContentValues());
+        }
+        VideoSelectorActivity a = launch(VideoSelectorActivity.class, null);
+        await(() -> a.list.getChildCount() == 3);
+        View row = a.list.getChildAt(1);
+        row.performClick();
+        row.performClick();
+        assertTrue(VideoSelectorActivity.selectedVideos.isEmpty());
+        row.performClick();
+        a.list.getChildAt(0).performClick();
         shadowOf(getMainLooper()).idle();
-        assertTrue(a[0].isFinishing());
-        assertEquals(Activity.RESULT_OK, shadowOf(a[0]).getResultCode());
+        assertTrue(a.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
+        assertEquals(a.videos.subList(0, 1), shadowOf(a).getResultIntent().getSerializableExtra("select_result"));
     }
 
     @Test
