@@ -152,6 +152,7 @@ public class TaskRunnableTest {
     public void screensHideLoadingAndShowContent() {
         WallpaperWallGuideActivity g = Robolectric.setupActivity(WallpaperWallGuideActivity.class);
         assertTrue(g.binding.loadingView.getVisibility() == View.GONE && g.binding.recyclerView.isShown());
+        assertEquals("[blue.png, green.png]", g.wallpapers.toString());
         prefs().edit().putString("weather", "Sunny").commit();
         WidgetWeatherActivity w = Robolectric.setupActivity(WidgetWeatherActivity.class);
         assertEquals(View.INVISIBLE, w.loadingView.getVisibility());

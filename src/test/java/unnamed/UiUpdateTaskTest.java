@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.*;
+import android.content.pm.*;
 import android.content.res.Configuration;
 import android.graphics.Canvas;
 import android.net.Uri;
@@ -140,12 +141,22 @@ public class UiUpdateTaskTest {
         assertEquals("new", shadowOf(act.getApplication()).getBroadcastIntents().get(0).getStringExtra("EXTRA_THEME_PKG"));
         assertTrue(t.themes.get(1).applied);
         assertFalse(t.themes.get(0).applied);
-        MineWallpaperView w = new MineWallpaperView(act, null);
-        ThemeEntry entry = new ThemeEntry(act.getPackageName(), "Default");
-        entry.wallpaperPath = act.getCacheDir() + "/w.png";
-        w.themes.add(entry);
-        attach(w);
-        assertTrue(new File(entry.wallpaperPath).length() > 0);
+        PackageInfo two = new PackageInfo();
+        two.packageName = "theme.two";
+        two.applicationInfo = new ApplicationInfo();
+        two.applicationInfo.publicSourceDir = "target/theme.two.apk"; // the app's res as theme.two (pom)
+        shadowOf(act.getPackageManager()).installPackage(two);
+        String[] themes = {act.getPackageName(), "theme.two"};
+        for (String pkg : themes) {
+            ResolveInfo info = new ResolveInfo();
+            info.activityInfo = new ActivityInfo();
+            info.activityInfo.packageName = pkg;
+            shadowOf(act.getPackageManager()).addResolveInfoForIntent(new Intent(act.getPackageName() + ".THEME"), info);
+        }
+        attach(new MineWallpaperView(act, null));
+        for (String pkg : themes) {
+            assertTrue(new File(act.getFilesDir(), pkg).length() > 0);
+        }
     }
 
     @Test

@@ -1,9 +1,6 @@
 package com.welrovan.theme.store;
 
 import android.content.Context;
-import android.content.Intent;
-import android.content.pm.PackageManager;
-import android.content.pm.ResolveInfo;
 import android.widget.FrameLayout;
 
 import java.util.ArrayList;
@@ -41,10 +38,7 @@ public class MineThemeView extends FrameLayout {
     public final void reload() {
         loadedState = sState;
         themes.clear();
-        PackageManager pm = context.getPackageManager();
-        for (ResolveInfo info : pm.queryIntentActivities(new Intent(context.getPackageName() + ".THEME"), 0)) {
-            themes.add(new ThemeEntry(info.activityInfo.packageName, String.valueOf(info.loadLabel(pm))));
-        }
+        themes.addAll(ThemeEntry.query(context, context.getPackageName() + ".THEME"));
     }
 
     /** Applies the chosen theme, the entry at index 1. */

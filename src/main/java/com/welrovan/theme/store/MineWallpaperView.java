@@ -4,6 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
+import java.io.File;
 import java.util.ArrayList;
 
 import unnamed.ThemeEntry;
@@ -12,7 +13,7 @@ import unnamed.UiUpdateTask;
 /** "My wallpapers": on show, copies each installed theme's wallpaper to its wallpaperPath. */
 public class MineWallpaperView extends FrameLayout {
     public final Context context;
-    public final ArrayList<ThemeEntry> themes = new ArrayList<>();
+    public ArrayList<ThemeEntry> themes;
     public ArrayList wallpapers;
 
     public MineWallpaperView(Context context, AttributeSet attrs) {
@@ -23,6 +24,11 @@ public class MineWallpaperView extends FrameLayout {
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
+        // Each installed theme's wallpaper is copied to a file named after its package.
+        themes = ThemeEntry.query(context, context.getPackageName() + ".THEME");
+        for (ThemeEntry entry : themes) {
+            entry.wallpaperPath = new File(context.getFilesDir(), entry.packageName).getPath();
+        }
         post(new UiUpdateTask(10, this));
     }
 }
