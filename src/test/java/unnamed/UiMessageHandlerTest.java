@@ -15,17 +15,15 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import com.example.feedback_client.FeedbackServer;
 import com.example.feedback_client.MainActivity;
 import com.gallery.imageselector.VideoSelectorActivity;
-import com.sun.net.httpserver.HttpServer;
 import com.welrovan.select.view.BaseRecyclerViewScrubber;
 import com.welrovan.select.view.PagedView;
 import com.welrovan.theme.store.NewThemeTabActivity;
 import com.welrovan.theme.store.WallpaperSetActivity;
 import java.io.File;
 import java.io.FileOutputStream;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
 import java.util.function.BooleanSupplier;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,7 +35,6 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class UiMessageHandlerTest {
     int highlights;
-    int postCode = 500;
 
     static void await(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
@@ -95,29 +92,23 @@ public class UiMessageHandlerTest {
     }
 
     @Test
-    public void feedbackFailureKeepsDraftThenSendAddsHistory() throws Exception {
-        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        server.createContext("/", ex -> {
-            boolean get = ex.getRequestMethod().equals("GET");
-            byte[] body = (get ? "[{\"content\":\"old\"}]" : "ok").getBytes();
-            ex.sendResponseHeaders(get ? 200 : postCode, body.length);
-            ex.getResponseBody().write(body);
-            ex.close();
-        });
-        server.start();
-        String url = "http://localhost:" + server.getAddress().getPort() + "/";
-        MainActivity a = launch(MainActivity.class, new Intent().putExtra("server", url));
-        await(() -> a.historyList.size() == 1);
+    public void feedbackSendAddsHistoryThenStoppedServerKeepsDraft() throws Exception {
+        FeedbackServer server = new FeedbackServer(0);
+        Intent intent = new Intent().putExtra("server", server.url);
+        MainActivity a = launch(MainActivity.class, intent);
         a.contentInput.setText("hello");
-        assertEquals(a.getString(R.string.customer_feedback_sent_fail), toastAfter(a.sendButton::performClick));
-        assertEquals("hello", a.contentInput.getText().toString());
-        assertEquals("hello", a.getSharedPreferences("feedback", 0).getString("content_cache", null));
-        postCode = 200;
         assertEquals(a.getString(R.string.customer_feedback_sent_succ), toastAfter(a.sendButton::performClick));
         assertEquals("hello", a.historyList.get(0).content);
-        assertEquals("old", a.historyList.get(1).content);
         assertEquals("", a.contentInput.getText().toString());
         assertEquals("", a.getSharedPreferences("feedback", 0).getString("content_cache", null));
+        MainActivity b = launch(MainActivity.class, intent);
+        await(() -> b.historyList.size() == 1);
+        assertEquals("hello", b.historyList.get(0).content);
+        server.httpServer.stop(0);
+        b.contentInput.setText("again");
+        assertEquals(a.getString(R.string.customer_feedback_sent_fail), toastAfter(b.sendButton::performClick));
+        assertEquals("again", b.contentInput.getText().toString());
+        assertEquals("again", a.getSharedPreferences("feedback", 0).getString("content_cache", null));
     }
 
     @Test

@@ -89,7 +89,9 @@ public class MainActivity extends Activity {
             if (connection.getResponseCode() != 200) {
                 return null;
             }
-            return new Scanner(connection.getInputStream(), "UTF-8").useDelimiter("\\A").next();
+            Scanner scanner = new Scanner(connection.getInputStream(), "UTF-8").useDelimiter("\\A");
+            // A 200 reply with an empty body still counts as sent.
+            return scanner.hasNext() ? scanner.next() : "";
         } catch (Exception e) {
             return null;
         }
