@@ -459,14 +459,15 @@ public final class DispatchRunnable implements Runnable {
                             e.printStackTrace();
                         }
                     }
+                    // A path that can't be read leaves the player unprepared.
                     try {
                         playerView.mediaPlayer.setDataSource(playerView.videoPath);
+                        playerView.mediaPlayer.setSurface(s2);
+                        // onPrepared is delivered to playerView, the listener set above.
+                        playerView.mediaPlayer.prepareAsync();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
-                    playerView.mediaPlayer.setSurface(s2);
-                    // onPrepared is delivered to playerView, the listener set above.
-                    playerView.mediaPlayer.prepareAsync();
                 }
                 break;
             }

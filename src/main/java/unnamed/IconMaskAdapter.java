@@ -71,11 +71,15 @@ public final class IconMaskAdapter extends RecyclerView.Adapter {
             // The tint is applied only in single-panel layouts and never to the "none" option.
             if (!this.context.getResources().getBoolean(R.bool.isTwoPanelStyle) && !"none".equals(iconMaskOption.iconMaskName)) {
                 iconMaskViewHolder.icon.setColorFilter(-1973791);
+            } else {
+                iconMaskViewHolder.icon.clearColorFilter();
             }
         }
-        // The first item of each page loses its background.
+        // The first item of each page loses its background; a recycled holder gets it back.
         if (i == 0) {
             iconMaskViewHolder.icon.setBackgroundDrawable(null);
+        } else {
+            iconMaskViewHolder.icon.setBackgroundResource(R.drawable.icon_mask_background);
         }
         // The tag carries the option so code that only has the view can find it.
         iconMaskViewHolder.icon.setTag(iconMaskOption);

@@ -300,7 +300,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 return new FreeStyleAppInfo[i];
 
             case 20:
-                return null;
+                return new HotWordInfo[i];
 
             case 21:
                 return new IconBackOption[i];

@@ -128,7 +128,8 @@ public final class PreviewDelayedTask extends OSBasicWidget implements View.OnCl
         int level = 0;
         // Walk up the view tree until the cell layout params are found.
         while ((level < 6) && !(widgetLayoutParams instanceof CellLayout.LayoutParams)) {
-            view = (ViewGroup) view.getParent();
+            // The root's parent is the window's view root, not a view; the walk ends there.
+            view = view.getParent() instanceof View ? (View) view.getParent() : null;
             if (view == null) {
                 break;
             }

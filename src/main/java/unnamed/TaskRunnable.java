@@ -82,10 +82,10 @@ public final class TaskRunnable implements Runnable {
                 if (surface != null) {
                     Iterator iterator = sphericalGLSurfaceView.a.iterator();
 
-                    if (iterator.hasNext()) {
+                    while (iterator.hasNext()) {
                         SurfaceListener videoSurfaceListener = (SurfaceListener) iterator.next();
 
-                        throw null;
+                        videoSurfaceListener.onVideoSurfaceDestroyed(surface);
                     }
                 }
 

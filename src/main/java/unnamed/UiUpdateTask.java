@@ -454,10 +454,20 @@ public final class UiUpdateTask implements Runnable {
                         if (callback != null) {
                             callback.onError(e);
                         }
+                        clipTask.executor.shutdown();
                         return;
                     }
                 }
                 e.printStackTrace();
+                // Neither the path nor a Uri gave an input.
+                if (inputStream == null) {
+                    ClipCallback callback = clipTask.callback;
+                    if (callback != null) {
+                        callback.onError(e);
+                    }
+                    clipTask.executor.shutdown();
+                    return;
+                }
             }
             try {
                 // The transcoder reads the input through this file descriptor.
@@ -493,18 +503,38 @@ public final class UiUpdateTask implements Runnable {
                 } catch (Exception ignored) {
                 }
             }
+            try {
+                rotationRetriever.release();
+            } catch (Exception ignored) {
+            }
             Uri sizeUri = clipTask.inputUri;
             MediaMetadataRetriever sizeRetriever = new MediaMetadataRetriever();
-            if (sizeUri != null) {
-                sizeRetriever.setDataSource(clipTask.context, sizeUri);
-            } else {
-                sizeRetriever.setDataSource(inputPath);
-            }
-            int videoWidth = Integer.valueOf(sizeRetriever.extractMetadata(18));
-            int videoHeight = Integer.valueOf(sizeRetriever.extractMetadata(19));
+            int videoWidth;
+            int videoHeight;
+            // A source that can't be read, or lacks its size, fails the clip as a transcode error
+            // does.
             try {
-                sizeRetriever.release();
-            } catch (Exception ignored) {
+                if (sizeUri != null) {
+                    sizeRetriever.setDataSource(clipTask.context, sizeUri);
+                } else {
+                    sizeRetriever.setDataSource(inputPath);
+                }
+                videoWidth = Integer.valueOf(sizeRetriever.extractMetadata(18));
+                videoHeight = Integer.valueOf(sizeRetriever.extractMetadata(19));
+            } catch (Exception e) {
+                e.printStackTrace();
+                ClipCallback callback = clipTask.callback;
+                if (callback != null) {
+                    callback.onError(e);
+                }
+                StreamUtils.closeInput(inputStream);
+                clipTask.executor.shutdown();
+                return;
+            } finally {
+                try {
+                    sizeRetriever.release();
+                } catch (Exception ignored) {
+                }
             }
             VideoSize inputSize = new VideoSize(videoWidth, videoHeight);
             if (clipTask.filter == null) {
@@ -572,6 +602,8 @@ public final class UiUpdateTask implements Runnable {
                 // down before returning.
                 clipTask.executor.shutdown();
                 return;
+            } finally {
+                StreamUtils.closeInput(inputStream);
             }
             ClipCallback callback = clipTask.callback;
             if (callback != null) {

@@ -33,6 +33,7 @@ import com.welrovan.os14.draggablegridviewpager.DraggableGridViewPager;
 import com.welrovan.os14.launcher.R;
 import com.welrovan.os14.notificationtoolbar.NotificationCenterView;
 import com.welrovan.os14.switchwidget.SwitchViewImageView;
+import java.io.IOException;
 import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -291,6 +292,15 @@ public class DispatchRunnableTest {
         v.starter.join();
         idle(0);
         assertTrue(v.mediaPlayer.isPlaying());
+        ShadowMediaPlayer.addException(DataSource.toDataSource("/gone.mp4"), new IOException());
+        Throwable[] crash = new Throwable[1];
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crash[0] = e);
+        v = new MPlayerView(act);
+        v.renderer.onSurfaceTextureAvailable(new SurfaceTexture(0), 1, 1);
+        v.setVideoPath("/gone.mp4");
+        v.starter.join();
+        Thread.setDefaultUncaughtExceptionHandler(null);
+        assertNull(crash[0]);
     }
 
     @Test

@@ -72,7 +72,7 @@ public class ParcelCreatorTest {
         assertSame(cls, copy.getClass());
         assertArrayEquals(bytes, marshall(copy));
         Object[] array = creator.newArray(2);
-        assertEquals(kind == 20 ? null : cls, array == null ? null : array.getClass().getComponentType());
+        assertSame(cls, array.getClass().getComponentType());
         if (kind == 3) {
             Parcel nullUrl = parcel(marshall(cls.getConstructor(int.class, String.class).newInstance(1, null)));
             assertThrows(NullPointerException.class, () -> creator.createFromParcel(nullUrl));

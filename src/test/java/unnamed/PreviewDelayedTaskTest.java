@@ -63,5 +63,9 @@ public class PreviewDelayedTaskTest {
         clock.measure(MeasureSpec.makeMeasureSpec(400, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(300, MeasureSpec.EXACTLY));
         assertEquals(300, clock.mWidgetContainer.getMeasuredWidth());
         assertEquals(300, clock.mWidgetContainer.getMeasuredHeight());
+        // Outside a cell layout the walk up ends at the window's root.
+        ((android.view.ViewGroup) clock.getParent()).removeView(clock);
+        Robolectric.setupActivity(android.app.Activity.class).setContentView(clock);
+        clock.measure(MeasureSpec.makeMeasureSpec(400, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(300, MeasureSpec.EXACTLY));
     }
 }

@@ -77,9 +77,11 @@ public class TaskRunnableTest {
     @Test
     public void libraryRunnablesReleaseRelayoutAndCollapse() {
         SphericalGLSurfaceView v = new SphericalGLSurfaceView(a);
-        v.h = new Surface(v.g = new SurfaceTexture(0));
+        Surface[] gone = new Surface[1];
+        Surface surface = v.h = new Surface(v.g = new SurfaceTexture(0));
+        v.a.add(s -> gone[0] = s);
         new TaskRunnable(3, v).run();
-        assertTrue(v.g == null && v.h == null);
+        assertTrue(v.g == null && v.h == null && gone[0] == surface);
         TextInputLayout t = new TextInputLayout(a);
         t.d = new EditText(a);
         t.d.measure(0, 0);

@@ -186,6 +186,15 @@ public class UiUpdateTaskTest {
         t.start();
         t.executor.awaitTermination(5, TimeUnit.SECONDS);
         assertEquals(1280, t.outputSize.width);
+        // An input without its size, and a missing one, fail the clip and end its executor.
+        String bare = act.getCacheDir() + "/bare.mp4";
+        Files.write(new File(bare).toPath(), new byte[16]);
+        for (String bad : new String[] {bare, bare + ".gone"}) {
+            a = launch(VideoClipActivity.class, new Intent().putExtra("input", bad).putExtra("output", bad + ".out"));
+            assertTrue(a.clipTask.executor.awaitTermination(5, TimeUnit.SECONDS));
+            idleFor(0);
+            assertTrue(a.isFinishing());
+        }
     }
 
     @Test
