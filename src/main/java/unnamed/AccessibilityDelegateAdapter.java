@@ -10,11 +10,11 @@ import android.view.accessibility.AccessibilityNodeInfo;
 public final class AccessibilityDelegateAdapter extends View.AccessibilityDelegate {
     public final int kind;
 
-    private final void handleEvent(View view, int i) {
+    private final void handleEvent(View view, int eventType) {
     }
 
-    public AccessibilityDelegateAdapter(int i) {
-        this.kind = i;
+    public AccessibilityDelegateAdapter(int kind) {
+        this.kind = kind;
     }
 
     @Override // android.view.View.AccessibilityDelegate
@@ -32,14 +32,14 @@ public final class AccessibilityDelegateAdapter extends View.AccessibilityDelega
     }
 
     @Override // android.view.View.AccessibilityDelegate
-    public void sendAccessibilityEvent(View view, int i) {
+    public void sendAccessibilityEvent(View view, int eventType) {
         switch (this.kind) {
             // Kind 1 drops every event, so accessibility services receive none from this view.
             case 1:
                 // events are swallowed for this kind
                 break;
             default:
-                super.sendAccessibilityEvent(view, i);
+                super.sendAccessibilityEvent(view, eventType);
                 break;
         }
     }

@@ -12,15 +12,15 @@ public final class ActivityLauncher extends ResultLauncherBase {
     }
 
     @Override
-    public final void launch(Object obj) {
-        Integer num = (Integer) this.registry.keyToRequestCode.get(this.key);
+    public final void launch(Object input) {
+        Integer requestCode = (Integer) this.registry.keyToRequestCode.get(this.key);
         ResultContract resultContract = this.contract;
-        if (num != null) {
+        if (requestCode != null) {
             // The key is marked launched before the call and unmarked if the call throws, so a
             // failed launch leaves no stale entry.
             this.registry.launchedKeys.add(this.key);
             try {
-                this.registry.onLaunch(num, resultContract, obj);
+                this.registry.onLaunch(requestCode, resultContract, input);
                 return;
             } catch (Exception e) {
                 this.registry.launchedKeys.remove(this.key);
@@ -28,6 +28,6 @@ public final class ActivityLauncher extends ResultLauncherBase {
             }
         }
         // Only keys without a request code, that is, unregistered ones, reach this error.
-        ErrorUtils.illegalState("Attempting to launch an unregistered ActivityResultLauncher with contract ", resultContract, " and input ", obj, ". You must ensure the ActivityResultLauncher is registered before calling launch().");
+        ErrorUtils.illegalState("Attempting to launch an unregistered ActivityResultLauncher with contract ", resultContract, " and input ", input, ". You must ensure the ActivityResultLauncher is registered before calling launch().");
     }
 }

@@ -14,10 +14,6 @@ public final class CssSelector {
     public String tagName;
 
     public CssSelector(int combinator, String tagName) {
-        this.combinator = 0;
-        this.tagName = null;
-        this.attributes = null;
-        this.pseudoClasses = null;
         // 0 is stored as 1, which toString renders with no prefix. 2 renders "> " and 3 renders "+
         // ".
         this.combinator = combinator == 0 ? 1 : combinator;

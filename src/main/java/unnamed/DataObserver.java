@@ -6,11 +6,11 @@ package unnamed;
 public abstract class DataObserver {
     public abstract void onChanged();
 
-    public abstract void onItemRangeChanged(int i, int i2);
+    public abstract void onItemRangeChanged(int positionStart, int itemCount);
 
-    public abstract void onItemRangeInserted(int i, int i2);
+    public abstract void onItemRangeInserted(int positionStart, int itemCount);
 
-    public abstract void onItemRangeMoved(int i, int i2);
+    public abstract void onItemRangeMoved(int fromPosition, int toPosition);
 
-    public abstract void onItemRangeRemoved(int i, int i2);
+    public abstract void onItemRangeRemoved(int positionStart, int itemCount);
 }

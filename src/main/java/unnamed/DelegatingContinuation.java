@@ -17,10 +17,10 @@ public final class DelegatingContinuation extends BaseContinuation {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // Sets the sign bit of labelBits before re-entering execute with false and this
         // continuation.
-        this.result = obj;
+        this.result = result;
         this.labelBits |= Integer.MIN_VALUE;
         return this.delegate.execute(false, this);
     }

@@ -3,7 +3,6 @@ package unnamed;
 import android.animation.ValueAnimator;
 import android.view.View;
 
-import com.welrovan.os14.launcher.folder.FolderSuperLayout;
 import com.welrovan.os14.launcher.folder.GifView;
 
 public final class FlipAnimationListener implements ValueAnimator.AnimatorUpdateListener {
@@ -19,9 +18,7 @@ public final class FlipAnimationListener implements ValueAnimator.AnimatorUpdate
 
    @Override
    public final void onAnimationUpdate(ValueAnimator animator) {
-      int layoutState = FolderSuperLayout.sState;
-      Object animatedValue = animator.getAnimatedValue();
-      float currentValue = (Float) animatedValue;
+      float currentValue = (Float) animator.getAnimatedValue();
       View view = this.gifView;
       float flippedRotation = 180.0F;
       // Each frame compares with the previous value, e.g. direction 1, 0.3 to 0.5 gives rotation

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.View;
+
 import com.welrovan.os14.widget.flip.FlipWidgetConfigBottomSheet;
 
 public final class FlipBackPressCallback extends BackPressHandler {
@@ -13,7 +15,7 @@ public final class FlipBackPressCallback extends BackPressHandler {
 
     @Override
     public final void handleOnBackPressed() {
-        FlipWidgetConfigBottomSheet.bindingOf(this.sheet).flipWidgetContainer.setVisibility(8);
+        FlipWidgetConfigBottomSheet.bindingOf(this.sheet).flipWidgetContainer.setVisibility(View.GONE);
         // Removed after one use, so a later back press goes to the next handler.
         remove();
     }

@@ -11,19 +11,18 @@ public final class FoldHingeFilter extends LambdaBase implements Function1 {
      */
     public static final FoldHingeFilter FOLD_HINGE_FILTER = new FoldHingeFilter(1);
 
-    public FoldHingeFilter(int i) {
-        super(i);
+    public FoldHingeFilter(int arity) {
+        super(arity);
     }
 
     // Feature types 1 and 2 are fold and hinge.
     public final Boolean isFoldOrHinge(SidecarDisplayFeature feature) {
-        return feature.getType() == 1 || feature.getType() == 2;
+        return feature.getType() == SidecarDisplayFeature.TYPE_FOLD || feature.getType() == SidecarDisplayFeature.TYPE_HINGE;
     }
 
     @Override
     public final Object invoke(Object obj) {
         // Throws ClassCastException for anything other than a SidecarDisplayFeature.
-        SidecarDisplayFeature sidecarDisplayFeature = (SidecarDisplayFeature) obj;
-        return isFoldOrHinge(sidecarDisplayFeature);
+        return isFoldOrHinge((SidecarDisplayFeature) obj);
     }
 }

@@ -20,18 +20,17 @@ public final class IconMaskAdapter extends RecyclerView.Adapter {
     public final DisplayMetrics metrics;
     public int pageIndex = 0;
 
-    public IconMaskAdapter(IconMaskPager iP, Context context, DisplayMetrics metrics) {
-        this.model = iP;
+    public IconMaskAdapter(IconMaskPager model, Context context, DisplayMetrics metrics) {
+        this.model = model;
         this.context = context;
         this.metrics = metrics;
     }
 
     @Override
     public final int getItemCount() {
-        IconMaskPager iP = this.model;
         // A full page, or whatever is left: with 2 × 4 per page and 19 options, page 2 shows
         // min(8, 19 - 16) = 3 items.
-        return Math.min(iP.rowCount * iP.columnCount, iP.options.size() - ((iP.rowCount * iP.columnCount) * this.pageIndex));
+        return Math.min(model.rowCount * model.columnCount, model.options.size() - ((model.rowCount * model.columnCount) * this.pageIndex));
     }
 
     @Override
@@ -42,7 +41,7 @@ public final class IconMaskAdapter extends RecyclerView.Adapter {
         return iconMaskViewHolder;
     }
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         IconMaskViewHolder iconMaskViewHolder = (IconMaskViewHolder) holder;
         // Example: 1080 px wide with 40 px padding on each side gives 1000 / 4 = 250, times 0.73 =
         // 182 px square.
@@ -56,7 +55,7 @@ public final class IconMaskAdapter extends RecyclerView.Adapter {
 
         IconMaskPager iconMaskPager = this.model;
         // The adapter position is relative to the page, so the page offset is added.
-        IconMaskOption iconMaskOption = (IconMaskOption) iconMaskPager.options.get(i + (((iconMaskPager.rowCount * iconMaskPager.columnCount) * this.pageIndex)));
+        IconMaskOption iconMaskOption = (IconMaskOption) iconMaskPager.options.get(position + (((iconMaskPager.rowCount * iconMaskPager.columnCount) * this.pageIndex)));
 
         // Selection is set both ways because recycled holders keep their previous state.
         if (iconMaskPager.selectedOptions.contains(iconMaskOption)) {
@@ -76,7 +75,7 @@ public final class IconMaskAdapter extends RecyclerView.Adapter {
             }
         }
         // The first item of each page loses its background; a recycled holder gets it back.
-        if (i == 0) {
+        if (position == 0) {
             iconMaskViewHolder.icon.setBackgroundDrawable(null);
         } else {
             iconMaskViewHolder.icon.setBackgroundResource(R.drawable.icon_mask_background);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.os.Build;
 import android.view.View;
 import android.widget.TextView;
 
@@ -12,7 +13,7 @@ public final class ItemViewHolder extends RecyclerView.ViewHolder {
     public ItemViewHolder(View view) {
         super(view);
         // Only below SDK 26 is the view made focusable here.
-        if (BuildInfo.sdkInt < 26) {
+        if (BuildInfo.sdkInt < Build.VERSION_CODES.O) {
             view.setFocusable(true);
         }
         this.title = (TextView) view.findViewById(R.id.title);

@@ -38,16 +38,16 @@ public abstract class PointMath {
     public static void addPoint(ProjectivePoint result, ProjectivePoint point, PrecompPoint cached) {
         long[] temp = new long[10];
         PointCoords coords = result.coords;
-        FieldMath.add((long[]) coords.x, (long[]) point.coords.y, (long[]) point.coords.x);
-        FieldMath.subtract((long[]) coords.y, (long[]) point.coords.y, (long[]) point.coords.x);
-        FieldMath.multiply((long[]) coords.y, (long[]) coords.y, cached.yMinusX);
-        FieldMath.multiply((long[]) coords.z, (long[]) coords.x, cached.yPlusX);
+        FieldMath.add(coords.x, point.coords.y, point.coords.x);
+        FieldMath.subtract(coords.y, point.coords.y, point.coords.x);
+        FieldMath.multiply(coords.y, coords.y, cached.yMinusX);
+        FieldMath.multiply(coords.z, coords.x, cached.yPlusX);
         FieldMath.multiply(result.t, point.t, cached.t2d);
-        cached.multiplyByZ((long[]) coords.x, (long[]) point.coords.z);
-        FieldMath.add(temp, (long[]) coords.x, (long[]) coords.x);
-        FieldMath.subtract((long[]) coords.x, (long[]) coords.z, (long[]) coords.y);
-        FieldMath.add((long[]) coords.y, (long[]) coords.z, (long[]) coords.y);
-        FieldMath.add((long[]) coords.z, temp, result.t);
+        cached.multiplyByZ(coords.x, point.coords.z);
+        FieldMath.add(temp, coords.x, coords.x);
+        FieldMath.subtract(coords.x, coords.z, coords.y);
+        FieldMath.add(coords.y, coords.z, coords.y);
+        FieldMath.add(coords.z, temp, result.t);
         FieldMath.subtract(result.t, temp, result.t);
     }
 
@@ -58,16 +58,16 @@ public abstract class PointMath {
     public static void doublePoint(ProjectivePoint result, PointCoords point) {
         long[] temp = new long[10];
         PointCoords coords = result.coords;
-        FieldMath.square((long[]) coords.x, (long[]) point.x);
-        FieldMath.square((long[]) coords.z, (long[]) point.y);
-        FieldMath.square(result.t, (long[]) point.z);
+        FieldMath.square(coords.x, point.x);
+        FieldMath.square(coords.z, point.y);
+        FieldMath.square(result.t, point.z);
         FieldMath.add(result.t, result.t, result.t);
-        FieldMath.add((long[]) coords.y, (long[]) point.x, (long[]) point.y);
-        FieldMath.square(temp, (long[]) coords.y);
-        FieldMath.add((long[]) coords.y, (long[]) coords.z, (long[]) coords.x);
-        FieldMath.subtract((long[]) coords.z, (long[]) coords.z, (long[]) coords.x);
-        FieldMath.subtract((long[]) coords.x, temp, (long[]) coords.y);
-        FieldMath.subtract(result.t, result.t, (long[]) coords.z);
+        FieldMath.add(coords.y, point.x, point.y);
+        FieldMath.square(temp, coords.y);
+        FieldMath.add(coords.y, coords.z, coords.x);
+        FieldMath.subtract(coords.z, coords.z, coords.x);
+        FieldMath.subtract(coords.x, temp, coords.y);
+        FieldMath.subtract(result.t, result.t, coords.z);
     }
 
     /**
@@ -164,11 +164,11 @@ public abstract class PointMath {
         PointCoords point = new PointCoords(result);
         // verify that the result lies on the curve
         long[] x2 = new long[10];
-        FieldMath.square(x2, (long[]) point.x);
+        FieldMath.square(x2, point.x);
         long[] y2 = new long[10];
-        FieldMath.square(y2, (long[]) point.y);
+        FieldMath.square(y2, point.y);
         long[] z2 = new long[10];
-        FieldMath.square(z2, (long[]) point.z);
+        FieldMath.square(z2, point.z);
         long[] z4 = new long[10];
         FieldMath.square(z4, z2);
         long[] lhs = new long[10];
@@ -268,16 +268,16 @@ public abstract class PointMath {
     public static void addPointAlt(ProjectivePoint result, ProjectivePoint point, PrecompPoint cached) {
         long[] temp = new long[10];
         PointCoords coords = result.coords;
-        FieldMath.add((long[]) coords.x, (long[]) point.coords.y, (long[]) point.coords.x);
-        FieldMath.subtract((long[]) coords.y, (long[]) point.coords.y, (long[]) point.coords.x);
-        FieldMath.multiply((long[]) coords.y, (long[]) coords.y, cached.yPlusX);
-        FieldMath.multiply((long[]) coords.z, (long[]) coords.x, cached.yMinusX);
+        FieldMath.add(coords.x, point.coords.y, point.coords.x);
+        FieldMath.subtract(coords.y, point.coords.y, point.coords.x);
+        FieldMath.multiply(coords.y, coords.y, cached.yPlusX);
+        FieldMath.multiply(coords.z, coords.x, cached.yMinusX);
         FieldMath.multiply(result.t, point.t, cached.t2d);
-        cached.multiplyByZ((long[]) coords.x, (long[]) point.coords.z);
-        FieldMath.add(temp, (long[]) coords.x, (long[]) coords.x);
-        FieldMath.subtract((long[]) coords.x, (long[]) coords.z, (long[]) coords.y);
-        FieldMath.add((long[]) coords.y, (long[]) coords.z, (long[]) coords.y);
-        FieldMath.subtract((long[]) coords.z, temp, result.t);
+        cached.multiplyByZ(coords.x, point.coords.z);
+        FieldMath.add(temp, coords.x, coords.x);
+        FieldMath.subtract(coords.x, coords.z, coords.y);
+        FieldMath.add(coords.y, coords.z, coords.y);
+        FieldMath.subtract(coords.z, temp, result.t);
         FieldMath.add(result.t, temp, result.t);
     }
 }

@@ -23,23 +23,21 @@ public final class ReferenceCountedFile implements Closeable {
      * Fails once closed. Each new reader is counted before it is built.
      */
     public final SectionReader newReader(long offset) {
-        ReentrantLock reentrantLock = this.lock;
-        reentrantLock.lock();
+        lock.lock();
         try {
             if (this.closed) {
                 throw new IllegalStateException("closed");
             }
             this.openCount++;
         } finally {
-            reentrantLock.unlock();
+            lock.unlock();
         }
         return new SectionReader(this, offset);
     }
 
     @Override
     public final void close() throws IOException {
-        ReentrantLock reentrantLock = this.lock;
-        reentrantLock.lock();
+        lock.lock();
         try {
             // Repeated close is a no-op.
             if (this.closed) {
@@ -51,7 +49,7 @@ public final class ReferenceCountedFile implements Closeable {
                 return;
             }
         } finally {
-            reentrantLock.unlock();
+            lock.unlock();
         }
         // The file is closed outside the lock, only when no readers were counted.
         synchronized (this) {
@@ -63,14 +61,13 @@ public final class ReferenceCountedFile implements Closeable {
      * Throws IllegalStateException after close.
      */
     public final long size() throws IOException {
-        ReentrantLock reentrantLock = this.lock;
-        reentrantLock.lock();
+        lock.lock();
         try {
             if (this.closed) {
                 throw new IllegalStateException("closed");
             }
         } finally {
-            reentrantLock.unlock();
+            lock.unlock();
         }
         long length;
         synchronized (this) {

@@ -39,9 +39,8 @@ public final class RegexMatchIterator implements Iterator, ReadOnlyMarker {
             Failures.throwNoSuchElement();
             return null;
         }
-        final IndexRange nextRange2;
-        final IndexRange base = nextRange2 = nextRange;
-        nextRange2.getClass();
+        final IndexRange base = nextRange;
+        base.getClass();
         this.nextRange = null;
         this.state = -1;
         return base;
@@ -81,23 +80,17 @@ public final class RegexMatchIterator implements Iterator, ReadOnlyMarker {
         // text as the last piece, so there are at most limit pieces. A limit of 0 or less means no
         // limit.
         if (limit > 0 && ++this.matchCount >= limit || searchIndex > text.length()) {
-			final Object empty = IndexRange.EMPTY;
-            final int matchEnd = this.matchEnd;
             text.getClass();
             // The remainder runs from the last match end to the final character inclusive. Empty
             // text still yields one empty piece, from 0 to -1.
-            this.nextRange = new IndexRange(matchEnd, text.length() - 1, 1);
+            this.nextRange = new IndexRange(this.matchEnd, text.length() - 1, 1);
             this.searchIndex = -1;
         } 
 		else {
-            final int searchIndex2 = this.searchIndex;
-            final SplitSequence input2 = this.input;
-            final ValuePair match = (ValuePair) input2.matcher.invoke(text, searchIndex2);
+            final ValuePair match = (ValuePair) input.matcher.invoke(text, searchIndex);
             if (match == null) {
-                final Object empty2 = IndexRange.EMPTY;
-                final int matchEnd2 = this.matchEnd;
                 text.getClass();
-                this.nextRange = new IndexRange(matchEnd2, text.length() - 1, 1);
+                this.nextRange = new IndexRange(this.matchEnd, text.length() - 1, 1);
                 this.searchIndex = -1;
 			} 
 			else {
@@ -108,12 +101,11 @@ public final class RegexMatchIterator implements Iterator, ReadOnlyMarker {
                 // Example: a match at 4 of length 2 gives a piece ending before 4, and the next
                 // piece starts at 6.
                 this.matchEnd = matchStart + matchLength;
-                final int matchEnd3 = this.matchEnd;
                 if (matchLength == 0) {
                     emptyMatch = true;
                 }
                 // An empty match must still move the search forward
-                this.searchIndex = matchEnd3 + (emptyMatch ? 1 : 0);
+                this.searchIndex = this.matchEnd + (emptyMatch ? 1 : 0);
             }
         }
         this.state = 1;

@@ -3,12 +3,12 @@ package unnamed;
 public final class SingleSpanSizeLookup extends androidx.recyclerview.widget.GridLayoutManager.SpanSizeLookup {
     public final int kind;
 
-    public SingleSpanSizeLookup(int i) {
-        this.kind = i;
+    public SingleSpanSizeLookup(int kind) {
+        this.kind = kind;
     }
 
     @Override // androidx.recyclerview.widget.GridLayoutManager.SpanSizeLookup
-    public final int getSpanSize(int i) {
+    public final int getSpanSize(int position) {
         switch (this.kind) {
             case 0:
                 return 1;

@@ -13,8 +13,8 @@ public final class SuspendActionContinuation extends BaseContinuation {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         this.labelBits |= Integer.MIN_VALUE;
         return this.owner.perform(null, null, this);
     }

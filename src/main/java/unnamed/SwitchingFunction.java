@@ -9,8 +9,8 @@ import ads_mobile_sdk.f92;
 public final class SwitchingFunction implements Function {
     public final int kind;
 
-    public SwitchingFunction(int i) {
-        this.kind = i;
+    public SwitchingFunction(int kind) {
+        this.kind = kind;
     }
 
     @Override

@@ -8,8 +8,8 @@ public final class TaskCancelledException extends CancellationException {
      */
     public final transient JobHandle job;
 
-    public TaskCancelledException(String str, ScopedJob job) {
-        super(str);
+    public TaskCancelledException(String message, ScopedJob job) {
+        super(message);
         this.job = job;
     }
 }

@@ -18,8 +18,6 @@ import unnamed.MutableFloat;
  * walks across it and back.
  */
 public class FolderSuperLayout extends FrameLayout {
-    /** Read by the flip's frames; the layout keeps no state there yet. */
-    public static int sState;
     public final GifView gifView;
 
     public FolderSuperLayout(Context context, AttributeSet attrs) {

@@ -13,8 +13,6 @@ import unnamed.LibrarySettingKeyListener;
  * App library settings, shown as a dialog; closing the dialog closes the screen.
  */
 public final class LibrarySettingActivity extends Activity implements DialogInterface.OnDismissListener {
-    /** Read by the screen's listeners; the screen sets no flags of its own yet. */
-    public static int FLAGS;
     public AlertDialog dialog;
 
     @Override
