@@ -237,9 +237,9 @@ public final class ClickHandler implements View.OnClickListener {
             case 19:
                 SearchActivity searchActivity = (SearchActivity) this.target;
                 ((EditText) searchActivity.binding.searchInput).setText("");
-                searchActivity.binding.searchHint.setVisibility(0);
-                ((ImageView) searchActivity.binding.searchIcon).setVisibility(0);
-                ((ImageView) searchActivity.binding.clearButton).setVisibility(8);
+                searchActivity.binding.searchHint.setVisibility(View.VISIBLE);
+                ((ImageView) searchActivity.binding.searchIcon).setVisibility(View.VISIBLE);
+                ((ImageView) searchActivity.binding.clearButton).setVisibility(View.GONE);
                 return;
             case 20:
                 SetDefaultLauncherActivity setDefaultLauncherActivity = (SetDefaultLauncherActivity) this.target;
@@ -271,8 +271,8 @@ public final class ClickHandler implements View.OnClickListener {
                 ThemeSearchMainActivity themeSearchMainActivity = (ThemeSearchMainActivity) this.target;
                 int i10 = ThemeSearchMainActivity.FLAGS;
                 themeSearchMainActivity.getBinding().searchInput.setText("");
-                themeSearchMainActivity.getBinding().clearButton.setVisibility(8);
-                themeSearchMainActivity.getBinding().hintView.setVisibility(0);
+                themeSearchMainActivity.getBinding().clearButton.setVisibility(View.GONE);
+                themeSearchMainActivity.getBinding().hintView.setVisibility(View.VISIBLE);
                 return;
             case 25:
                 ToolbarActivity toolbarActivity = (ToolbarActivity) this.target;
