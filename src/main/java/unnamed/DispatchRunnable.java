@@ -12,9 +12,11 @@ import android.graphics.Rect;
 import android.graphics.drawable.Animatable;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
+import android.media.AudioManager;
 import android.media.MediaPlayer;
 import android.os.SystemClock;
 import android.text.TextUtils;
+import android.view.HapticFeedbackConstants;
 import android.view.MotionEvent;
 import android.view.Surface;
 import android.view.View;
@@ -61,7 +63,7 @@ public final class DispatchRunnable implements Runnable {
         // whole repeating chain.
         switch (kind) {
             case 0:
-                ((AVLoadingIndicatorView) target).setVisibility(8);
+                ((AVLoadingIndicatorView) target).setVisibility(View.GONE);
                 return;
             case 1: {
                 ActionBarOverlayLayout layout = (ActionBarOverlayLayout) target;
@@ -83,7 +85,7 @@ public final class DispatchRunnable implements Runnable {
                 ((ProgressDrawable) ((ProgressBarView) target).getCurrentDrawable()).setVisible(false, false, true);
                 if ((((ProgressBarView) target).getProgressDrawable() == null || !((ProgressBarView) target).getProgressDrawable().isVisible())
                         && (((ProgressBarView) target).getIndeterminateDrawable() == null || !((ProgressBarView) target).getIndeterminateDrawable().isVisible())) {
-                    ((ProgressBarView) target).setVisibility(4);
+                    ((ProgressBarView) target).setVisibility(View.INVISIBLE);
                 }
                 return;
             case 4:
@@ -149,7 +151,7 @@ public final class DispatchRunnable implements Runnable {
                 // This is the delayed long-press check. It does nothing once the press is no
                 // longer pending.
                 if (((DraggableGridViewPager) target).isLongPressPending) {
-                    ((DraggableGridViewPager) target).performHapticFeedback(0);
+                    ((DraggableGridViewPager) target).performHapticFeedback(HapticFeedbackConstants.LONG_PRESS);
                     ((DraggableGridViewPager) target).dragIndex = ((DraggableGridViewPager) target).pressedIndex;
                     // The parent is told not to intercept, so later move events reach the pager
                     // during the drag.
@@ -197,11 +199,11 @@ public final class DispatchRunnable implements Runnable {
                 // onForwardingStarted returns true.
                 if (view.isEnabled() && !view.isLongClickable() && who.onForwardingStarted()) {
                     view.getParent().requestDisallowInterceptTouchEvent(true);
-                    long j = SystemClock.uptimeMillis();
-                    // A synthetic ACTION_CANCEL (action 3), stamped with the current uptime, ends
+                    long now = SystemClock.uptimeMillis();
+                    // A synthetic ACTION_CANCEL, stamped with the current uptime, ends
                     // the source view's own touch handling before forwarding starts. The event is
                     // recycled at once.
-                    MotionEvent event = MotionEvent.obtain(j, j, 3, 0.0f, 0.0f, 0);
+                    MotionEvent event = MotionEvent.obtain(now, now, MotionEvent.ACTION_CANCEL, 0.0f, 0.0f, 0);
                     view.onTouchEvent(event);
                     event.recycle();
                     who.forwarding = true;
@@ -442,8 +444,7 @@ public final class DispatchRunnable implements Runnable {
                 // nothing.
                 if (playerView.mediaPlayer == null) {
                     playerView.mediaPlayer = new MediaPlayer();
-                    // 3 is AudioManager.STREAM_MUSIC.
-                    playerView.mediaPlayer.setAudioStreamType(3);
+                    playerView.mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
                     playerView.mediaPlayer.setScreenOnWhilePlaying(true);
                     playerView.mediaPlayer.setOnPreparedListener(playerView);
                     playerView.mediaPlayer.setLooping(true);
@@ -487,11 +488,11 @@ public final class DispatchRunnable implements Runnable {
                     if (background != null) {
                         centerView.setBackgroundDrawable(background);
                     } else {
-                        centerView.setBackgroundResource(2131234367);
+                        centerView.setBackgroundResource(R.drawable.notification_center_bg);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
-                    centerView.setBackgroundResource(2131234367);
+                    centerView.setBackgroundResource(R.drawable.notification_center_bg);
                 }
                 break;
             }
