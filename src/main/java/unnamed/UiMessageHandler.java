@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Handler;
 import android.os.Message;
@@ -194,7 +195,7 @@ public final class UiMessageHandler extends Handler {
                         activity.progressDialog.cancel();
                         activity.typeGroup.clearCheck();
 
-                        FieldMath.makeToast(activity, 0, activity.getResources().getString(R.string.customer_feedback_sent_succ)).show();
+                        FieldMath.makeToast(activity, Toast.LENGTH_SHORT, activity.getResources().getString(R.string.customer_feedback_sent_succ)).show();
 
                         // The timestamp uses the device's default time zone.
                         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
@@ -214,15 +215,14 @@ public final class UiMessageHandler extends Handler {
                         
                         activity.contentInput.setText("");
                         activity.emptyText.setText(activity.getResources().getString(R.string.customer_feedback_nodata));
-                        // 8 is View.GONE.
-                        activity.progressView.setVisibility(8);
+                        activity.progressView.setVisibility(View.GONE);
                         activity.historyView.setVisibility(View.VISIBLE);
                         activity.sendButton.setClickable(true);
                         activity.historyAdapter.notifyDataSetChanged();
                         break;
                     case 200:
                         activity.progressDialog.cancel();
-                        FieldMath.makeToast(activity, 0, activity.getResources().getString(R.string.customer_feedback_sent_fail)).show();
+                        FieldMath.makeToast(activity, Toast.LENGTH_SHORT, activity.getResources().getString(R.string.customer_feedback_sent_fail)).show();
                         activity.editor.putString("content_cache", activity.content);
                         activity.editor.commit();
                         break;
@@ -272,12 +272,12 @@ public final class UiMessageHandler extends Handler {
                     case 0:
                         ArrayList videos = videoSelectorActivity.videos;
                         if (videos != null && videos.size() == 0) {
-                            FieldMath.makeToast(videoSelectorActivity, 0, videoSelectorActivity.getResources().getString(R.string.msg_no_images, 0, videoSelectorActivity.maxCount)).show();
+                            FieldMath.makeToast(videoSelectorActivity, Toast.LENGTH_SHORT, videoSelectorActivity.getResources().getString(R.string.msg_no_images, 0, videoSelectorActivity.maxCount)).show();
                         }
                         break;
                     case 1:
                         ArrayList selectedVids = VideoSelectorActivity.selectedVideos;
-                        videoSelectorActivity.setResult(-1, new Intent().putExtra("select_result", selectedVids));
+                        videoSelectorActivity.setResult(Activity.RESULT_OK, new Intent().putExtra("select_result", selectedVids));
                         videoSelectorActivity.finish();
                         break;
 
@@ -291,11 +291,10 @@ public final class UiMessageHandler extends Handler {
 
                 if (msg.what == 1001) {
                     wallpaperSetActivity.findViewById(R.id.starLoadingBG).setVisibility(View.INVISIBLE);
-                    // 0 is Toast.LENGTH_SHORT; the failure toast below uses 1, Toast.LENGTH_LONG.
-                    Toast.makeText(wallpaperSetActivity.getApplicationContext(), R.string.wallpaper_set_done, 0).show();
+                    Toast.makeText(wallpaperSetActivity.getApplicationContext(), R.string.wallpaper_set_done, Toast.LENGTH_SHORT).show();
                 }
                 if (msg.what == 1002) {
-                    Toast.makeText(wallpaperSetActivity.getApplicationContext(), 2131953580, 1).show();
+                    Toast.makeText(wallpaperSetActivity.getApplicationContext(), R.string.wallpaper_set_failed, Toast.LENGTH_LONG).show();
                 }
                 super.handleMessage(msg);
                 break;
