@@ -2,6 +2,7 @@ package unnamed;
 
 import ads_mobile_sdk.f92;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.SurfaceTexture;
 import android.view.Surface;
@@ -69,10 +70,9 @@ public final class TaskRunnable implements Runnable {
                 mc.execute(new Void[0]);
                 break;
             case 2:
-                // "input_method" is Context.INPUT_METHOD_SERVICE.
                 View view = (View) target;
 
-                ((InputMethodManager) view.getContext().getSystemService("input_method")).showSoftInput(view, 0);
+                ((InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE)).showSoftInput(view, 0);
                 break;
             case 3:
                 SphericalGLSurfaceView sphericalGLSurfaceView = (SphericalGLSurfaceView) target;
@@ -147,8 +147,7 @@ public final class TaskRunnable implements Runnable {
                     // and picPreURL_size 3. listFiles order is not guaranteed, so neither is the
                     // index order.
                     if (paths.size() > 1) {
-                        // 4 is Context.MODE_MULTI_PROCESS.
-                        final SharedPreferences sharedPreferences = themePreviewActivity.getSharedPreferences(themePreviewActivity.getPackageName() + "_preferences", 4);
+                        final SharedPreferences sharedPreferences = themePreviewActivity.getSharedPreferences(themePreviewActivity.getPackageName() + "_preferences", Context.MODE_MULTI_PROCESS);
                         sharedPreferences.getClass();
                         final SharedPreferences.Editor edit = sharedPreferences.edit();
                         edit.getClass();
@@ -205,8 +204,8 @@ public final class TaskRunnable implements Runnable {
             case 11:
                 WallpaperWallGuideActivity activity = (WallpaperWallGuideActivity) target;
 
-                // Hides the loading view (8 is View.GONE) before showing the wallpapers.
-                activity.binding.loadingView.setVisibility(8);
+                // Hides the loading view before showing the wallpapers.
+                activity.binding.loadingView.setVisibility(View.GONE);
                 activity.showWallpapers();
                 activity.adapter.notifyDataSetChanged();
                 break;
