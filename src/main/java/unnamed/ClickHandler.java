@@ -192,7 +192,7 @@ public final class ClickHandler implements View.OnClickListener {
                 StringBuffer stringBuffer = new StringBuffer();
                 // Tabs are written in this fixed order, each followed by ';', the last one
                 // included; a missing key appends the text "null".
-                stringBuffer.append((String) notificationToolbarMoreActivity.tabValues.get("TAB_ALL_APPS")).append(";").append((String) notificationToolbarMoreActivity.tabValues.get("TAB_WIFI")).append(";").append((String) notificationToolbarMoreActivity.tabValues.get("TAB_DATA")).append(";").append((String) notificationToolbarMoreActivity.tabValues.get("TAB_BATTERY")).append(";").append((String) notificationToolbarMoreActivity.tabValues.get("TAB_BOOST")).append(";");
+                stringBuffer.append(notificationToolbarMoreActivity.tabValues.get("TAB_ALL_APPS")).append(";").append(notificationToolbarMoreActivity.tabValues.get("TAB_WIFI")).append(";").append(notificationToolbarMoreActivity.tabValues.get("TAB_DATA")).append(";").append(notificationToolbarMoreActivity.tabValues.get("TAB_BATTERY")).append(";").append(notificationToolbarMoreActivity.tabValues.get("TAB_BOOST")).append(";");
                 SettingData.setNotificationToolbarMore(notificationToolbarMoreActivity.hostActivity, stringBuffer.toString());
                 SettingData.getCommonEnableNotificationToolbar(notificationToolbarMoreActivity.hostActivity);
                 notificationToolbarMoreActivity.hostActivity.finish();

@@ -249,14 +249,14 @@ public final class DispatchRunnable implements Runnable {
                 }
                 if (IconShapeSettingActivity.previewItems.size() > 0) {
                     for (int i = 0; i < IconShapeSettingActivity.previewItems.size(); i++) {
-                        ShapePreviewItem item = (ShapePreviewItem) IconShapeSettingActivity.previewItems.get(i);
+                        ShapePreviewItem item = IconShapeSettingActivity.previewItems.get(i);
                         Bitmap iconBmp = null;
                         // A custom bitmap at index i takes priority. Otherwise bitmapsDefault must
                         // have an entry at i, or get throws IndexOutOfBoundsException.
                         if (bitmapsCustom.size() > i) {
-                            iconBmp = (Bitmap) bitmapsCustom.get(i);
+                            iconBmp = bitmapsCustom.get(i);
                         } else {
-                            iconBmp = (Bitmap) bitmapsDefault.get(i);
+                            iconBmp = bitmapsDefault.get(i);
                         }
                         if (LauncherPrefs.isIconShapeApplied(target2.getApplicationContext())) {
                             IconShapeCache iconShapeCache = target2.iconCache;
@@ -266,7 +266,7 @@ public final class DispatchRunnable implements Runnable {
                         } else {
                             // When no shape is applied, the default bitmap is used even if a
                             // custom one exists.
-                            Bitmap sourceBmp = (Bitmap) bitmapsDefault.get(i);
+                            Bitmap sourceBmp = bitmapsDefault.get(i);
                             boolean isColorLauncher = "com.color.launcher".equals(target2.getPackageName());
                             // A squircle is rendered only when the app's own package name equals
                             // this string. Otherwise the default bitmap is shown unchanged.

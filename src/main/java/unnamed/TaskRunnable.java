@@ -223,7 +223,7 @@ public final class TaskRunnable implements Runnable {
             case 14:
                 PendingRequest request = (PendingRequest) target;
 
-                RequestQueue queue = (RequestQueue) request.queue;
+                RequestQueue queue = request.queue;
                 // The request is handed back to its queue as a new task instead of being run here.
                 queue.post(new DeferredTask(23, request));
                 break;

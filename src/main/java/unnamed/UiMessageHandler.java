@@ -85,7 +85,7 @@ public final class UiMessageHandler extends Handler {
                             // Evenly spaced default: section 3 with width 120 over 12 sections
                             // gives 3 * 120 / 12 = 30.
                             float offset = ((float) (section * sectionWidth)) / ((float) scrubber.sectionAdapter.getSectionCount());
-                            if ((LetterBar) scrubber.sectionAdapter.letterBar != null) {
+                            if (scrubber.sectionAdapter.letterBar != null) {
                                 float[] offsets = scrubber.sectionBar.sectionOffsets;
                                 // With a letter bar, its measured offsets win; an index past the
                                 // array, or no array, puts the indicator at 0.
@@ -119,11 +119,11 @@ public final class UiMessageHandler extends Handler {
                             
                         // Every section name used here must have an entry in sectionPositions, or
                         // unboxing null throws.
-                        int position = (int) scrubber.sectionPositions.get(scrubber.sectionAdapter.getSectionName(start));
+                        int position = scrubber.sectionPositions.get(scrubber.sectionAdapter.getSectionName(start));
                         // Extend the range forward to the last section on the same page
                         int end = start;
                         while (true) {
-                            Integer sectionPosition = (Integer) scrubber.sectionPositions.get(scrubber.sectionAdapter.getSectionName(end));
+                            Integer sectionPosition = scrubber.sectionPositions.get(scrubber.sectionAdapter.getSectionName(end));
                             if (sectionPosition != null) {
                                 // A page is position / itemsPerPage, so itemsPerPage must not be
                                 // 0. With 20 per page, positions 25 and 39 share page 1, and 40 is
@@ -143,14 +143,14 @@ public final class UiMessageHandler extends Handler {
                             
                         // Move the start back to the first section on the same page
                         while (true) {
-                            Integer sectionPosition = (Integer) scrubber.sectionPositions.get(scrubber.sectionAdapter.getSectionName(start));
+                            Integer sectionPosition = scrubber.sectionPositions.get(scrubber.sectionAdapter.getSectionName(start));
 
                             Integer nextPosition = null;
 
                             // The following section's position is read only while start < count -
                             // 2; otherwise it stays null.
                             if (start < scrubber.sectionAdapter.getSectionCount() - 2) {
-                                nextPosition = (Integer) scrubber.sectionPositions.get(scrubber.sectionAdapter.getSectionName(start + 1));
+                                nextPosition = scrubber.sectionPositions.get(scrubber.sectionAdapter.getSectionName(start + 1));
                             }
                                 
                             // Steps back over sections on the same page or with no position,
@@ -178,7 +178,7 @@ public final class UiMessageHandler extends Handler {
                         scrubber.pagedView.snapToPageImmediately(position / scrubber.itemsPerPage);
                     } else {
                         if (scrubber.recyclerView != null) {
-                            int scrollPosition = (int) scrubber.sectionPositions.get(scrubber.sectionAdapter.getSectionName(start));
+                            int scrollPosition = scrubber.sectionPositions.get(scrubber.sectionAdapter.getSectionName(start));
                             // Position 0 or below is never scrolled to.
                             if (scrollPosition > 0) {
                                 scrubber.recyclerView.scrollToPosition(scrollPosition);
