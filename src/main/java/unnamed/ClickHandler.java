@@ -42,9 +42,9 @@ public final class ClickHandler implements View.OnClickListener {
     public final int type;
     public final Object target;
 
-    public ClickHandler(int i, Object obj) {
-        this.type = i;
-        this.target = obj;
+    public ClickHandler(int type, Object target) {
+        this.type = type;
+        this.target = target;
     }
 
     @Override // android.view.View.OnClickListener
@@ -52,10 +52,9 @@ public final class ClickHandler implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 ClockSettingActivity clockSettingActivity = (ClockSettingActivity) this.target;
-                boolean z = clockSettingActivity.adaptWallpaperColor;
                 // commit writes synchronously, so the preference is stored before the activity
                 // finishes below.
-                PrefsUtil.getPrefs(clockSettingActivity).edit().putBoolean("clock_color_adapter_wallpaper", z).commit();
+                PrefsUtil.getPrefs(clockSettingActivity).edit().putBoolean("clock_color_adapter_wallpaper", clockSettingActivity.adaptWallpaperColor).commit();
                 // In mode 101 with no widget id (-1), the theme is not saved or broadcast, but the
                 // screen still closes.
                 if (clockSettingActivity.openMode == 101) {
@@ -78,16 +77,16 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             case 1:
                 ColorConfigFragment colorFragment = (ColorConfigFragment) this.target;
-                FragmentManager childFragmentManager = colorFragment.getParentFragmentManager();
+                FragmentManager fragmentManager = colorFragment.getParentFragmentManager();
                 // getClass works as a null check: a null manager throws here before the dialog is
                 // built.
-                childFragmentManager.getClass();
+                fragmentManager.getClass();
                 ColorSelectCallback listener = new ColorSelectCallback(0, colorFragment);
                 ColorSelectFragment dialog = new ColorSelectFragment();
                 dialog.mode = 0;
                 dialog.colorInfo = colorFragment.getColorInfo();
                 dialog.callback = listener;
-                dialog.show(childFragmentManager, "ColorSelectFragment");
+                dialog.show(fragmentManager, "ColorSelectFragment");
                 return;
             case 2:
                 ComposeWidgetView composeWidgetView = (ComposeWidgetView) this.target;
@@ -151,11 +150,11 @@ public final class ClickHandler implements View.OnClickListener {
                 DialogBuilder builder = new DialogBuilder(modeFragment.requireContext(), UiUtils.getDialogTheme(modeFragment.requireContext()));
                 builder.setTitle(R.string.layout_mode);
                 // Mode values, paired by position with the layout_mode_entries strings.
-                int[] iArr = {0, 1, 2};
+                int[] modes = {0, 1, 2};
                 String[] stringArray = modeFragment.getResources().getStringArray(R.array.layout_mode_entries);
                 stringArray.getClass();
                 int checkedItem = LiveWallpaperActivity.getCheckedIndex(modeFragment.requireContext());
-                ChoiceListener choiceListener = new ChoiceListener(5, iArr, modeFragment);
+                ChoiceListener choiceListener = new ChoiceListener(5, modes, modeFragment);
                 DialogParams params = builder.params;
                 params.items = stringArray;
                 params.onItemClick = choiceListener;
@@ -165,12 +164,12 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             case 11:
                 IconPackSettingFragment iconPackFragment = (IconPackSettingFragment) this.target;
-                FragmentManager childFragmentManager2 = iconPackFragment.getParentFragmentManager();
-                childFragmentManager2.getClass();
+                FragmentManager parentManager = iconPackFragment.getParentFragmentManager();
+                parentManager.getClass();
                 IconPackCallback listener2 = new IconPackCallback(4, iconPackFragment);
                 IconPackSelectFragment dialog2 = new IconPackSelectFragment();
                 dialog2.callback = listener2;
-                dialog2.show(childFragmentManager2, "IconPackSelectFragment");
+                dialog2.show(parentManager, "IconPackSelectFragment");
                 return;
             case 12:
                 com.videoclip.MainActivity videoClipActivity = (com.videoclip.MainActivity) this.target;
@@ -211,11 +210,11 @@ public final class ClickHandler implements View.OnClickListener {
                     // selection is saved and restored; -1 (no selection) is not restored.
                     int selectionEnd = textView.getSelectionEnd();
                     TextView textView2 = toggleDelegate.editText;
-                    boolean z2 = false;
+                    boolean passwordHidden = false;
                     if (textView2 != null && (textView2.getTransformationMethod() instanceof PasswordTransformationMethod)) {
-                        z2 = true;
+                        passwordHidden = true;
                     }
-                    if (z2) {
+                    if (passwordHidden) {
                         toggleDelegate.editText.setTransformationMethod(null);
                     } else {
                         toggleDelegate.editText.setTransformationMethod(PasswordTransformationMethod.getInstance());
