@@ -220,15 +220,15 @@ public final class DispatchRunnable implements Runnable {
                 ((SwitchViewImageView) ((SwitchAnimator) target).imageView).setImageResource(((SwitchAnimator) target).imageResources[0]);
                 return;
             case 16: {
-                GuideSetDefaultView s = (GuideSetDefaultView) ((GuideHolder) target).guideView;
+                GuideSetDefaultView guideView = (GuideSetDefaultView) ((GuideHolder) target).guideView;
                 // Each run restarts the guide animation once and counts down. A negative count
                 // never reaches 0, so it never stops.
-                if (s.remainingRepeats != 0) {
-                    AnimatorSet animatorSet = s.guideAnimator;
+                if (guideView.remainingRepeats != 0) {
+                    AnimatorSet animatorSet = guideView.guideAnimator;
                     if (animatorSet != null) {
                         animatorSet.start();
                     }
-                    s.remainingRepeats--;
+                    guideView.remainingRepeats--;
                 }
                 break;
             }
@@ -439,7 +439,7 @@ public final class DispatchRunnable implements Runnable {
             }
             case 23: {
                 MPlayerView playerView = (MPlayerView) ((PlayerStarter) this.target).playerView;
-                Surface s2 = null;
+                Surface surface = null;
                 // The player is built once. When mediaPlayer already exists, this case does
                 // nothing.
                 if (playerView.mediaPlayer == null) {
@@ -450,8 +450,8 @@ public final class DispatchRunnable implements Runnable {
                     playerView.mediaPlayer.setLooping(true);
                     // Waits until the render surface has been created.
                     while (true) {
-                        s2 = playerView.renderer.surface;
-                        if (s2 != null) {
+                        surface = playerView.renderer.surface;
+                        if (surface != null) {
                             break;
                         }
                         try {
@@ -463,7 +463,7 @@ public final class DispatchRunnable implements Runnable {
                     // A path that can't be read leaves the player unprepared.
                     try {
                         playerView.mediaPlayer.setDataSource(playerView.videoPath);
-                        playerView.mediaPlayer.setSurface(s2);
+                        playerView.mediaPlayer.setSurface(surface);
                         // onPrepared is delivered to playerView, the listener set above.
                         playerView.mediaPlayer.prepareAsync();
                     } catch (IOException e) {
