@@ -60,14 +60,14 @@ public final class TaskRunnable implements Runnable {
                 }
                 break;
             case 1:
-                LoadingPage pv = (LoadingPage) target;
+                LoadingPage page = (LoadingPage) target;
                 // The flag is cleared before the new load starts. The task holds the page only
                 // weakly, so it does not keep the page alive.
-                pv.loading = false;
+                page.loading = false;
 
-                LoadTask mc = new LoadTask();
-                mc.pageRef = new WeakReference(pv);
-                mc.execute(new Void[0]);
+                LoadTask loadTask = new LoadTask();
+                loadTask.pageRef = new WeakReference(page);
+                loadTask.execute(new Void[0]);
                 break;
             case 2:
                 View view = (View) target;
@@ -129,10 +129,10 @@ public final class TaskRunnable implements Runnable {
                         final String name = value.getName();
                         name.getClass();
                         // Only files named wallpaper…png are kept.
-                        final boolean h0 = TextMatch.startsWith(false, name, "wallpaper");
+                        final boolean startsWithWallpaper = TextMatch.startsWith(false, name, "wallpaper");
                         final String name2 = value.getName();
                         name2.getClass();
-                        if (h0 & TextMatch.endsWith(false, name2, "png")) {
+                        if (startsWithWallpaper & TextMatch.endsWith(false, name2, "png")) {
                             list.add(value);
                         }
                     }
