@@ -68,11 +68,11 @@ public final class ParcelCreator implements Parcelable.Creator {
                 return new AndroidProcess(parcel);
 
             case 3:
-                String readString = parcel.readString();
+                String url = parcel.readString();
                 // Throws NullPointerException at once if the string was written as null.
-                readString.getClass();
+                url.getClass();
                 // The string was read above, so the int is the second value in the parcel.
-                return new AppInfoTable(parcel.readInt(), readString);
+                return new AppInfoTable(parcel.readInt(), url);
 
             case 4:
                 // After the constructor's own reads come the package name, the resource id and the
