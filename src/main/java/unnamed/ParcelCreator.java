@@ -77,10 +77,10 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 4:
                 // After the constructor's own reads come the package name, the resource id and the
                 // thumbnail id, in that order.
-                Parcelable appResourceWallpaperInfo = new AppResourceWallpaperInfo(parcel);
-                ((AppResourceWallpaperInfo) appResourceWallpaperInfo).packageName = parcel.readString();
-                ((AppResourceWallpaperInfo) appResourceWallpaperInfo).resId = parcel.readInt();
-                ((AppResourceWallpaperInfo) appResourceWallpaperInfo).thumbnailResId = parcel.readInt();
+                AppResourceWallpaperInfo appResourceWallpaperInfo = new AppResourceWallpaperInfo(parcel);
+                appResourceWallpaperInfo.packageName = parcel.readString();
+                appResourceWallpaperInfo.resId = parcel.readInt();
+                appResourceWallpaperInfo.thumbnailResId = parcel.readInt();
                 return appResourceWallpaperInfo;
 
             case 5:
