@@ -12,9 +12,11 @@ import android.graphics.Rect;
 import android.graphics.drawable.Animatable;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
+import android.media.AudioManager;
 import android.media.MediaPlayer;
 import android.os.SystemClock;
 import android.text.TextUtils;
+import android.view.HapticFeedbackConstants;
 import android.view.MotionEvent;
 import android.view.Surface;
 import android.view.View;
@@ -61,7 +63,7 @@ public final class DispatchRunnable implements Runnable {
         // whole repeating chain.
         switch (kind) {
             case 0:
-                ((AVLoadingIndicatorView) target).setVisibility(8);
+                ((AVLoadingIndicatorView) target).setVisibility(View.GONE);
                 return;
             case 1: {
                 ActionBarOverlayLayout layout = (ActionBarOverlayLayout) target;
@@ -83,7 +85,7 @@ public final class DispatchRunnable implements Runnable {
                 ((ProgressDrawable) ((ProgressBarView) target).getCurrentDrawable()).setVisible(false, false, true);
                 if ((((ProgressBarView) target).getProgressDrawable() == null || !((ProgressBarView) target).getProgressDrawable().isVisible())
                         && (((ProgressBarView) target).getIndeterminateDrawable() == null || !((ProgressBarView) target).getIndeterminateDrawable().isVisible())) {
-                    ((ProgressBarView) target).setVisibility(4);
+                    ((ProgressBarView) target).setVisibility(View.INVISIBLE);
                 }
                 return;
             case 4:
@@ -149,7 +151,7 @@ public final class DispatchRunnable implements Runnable {
                 // This is the delayed long-press check. It does nothing once the press is no
                 // longer pending.
                 if (((DraggableGridViewPager) target).isLongPressPending) {
-                    ((DraggableGridViewPager) target).performHapticFeedback(0);
+                    ((DraggableGridViewPager) target).performHapticFeedback(HapticFeedbackConstants.LONG_PRESS);
                     ((DraggableGridViewPager) target).dragIndex = ((DraggableGridViewPager) target).pressedIndex;
                     // The parent is told not to intercept, so later move events reach the pager
                     // during the drag.
@@ -197,11 +199,11 @@ public final class DispatchRunnable implements Runnable {
                 // onForwardingStarted returns true.
                 if (view.isEnabled() && !view.isLongClickable() && who.onForwardingStarted()) {
                     view.getParent().requestDisallowInterceptTouchEvent(true);
-                    long j = SystemClock.uptimeMillis();
-                    // A synthetic ACTION_CANCEL (action 3), stamped with the current uptime, ends
+                    long now = SystemClock.uptimeMillis();
+                    // A synthetic ACTION_CANCEL, stamped with the current uptime, ends
                     // the source view's own touch handling before forwarding starts. The event is
                     // recycled at once.
-                    MotionEvent event = MotionEvent.obtain(j, j, 3, 0.0f, 0.0f, 0);
+                    MotionEvent event = MotionEvent.obtain(now, now, MotionEvent.ACTION_CANCEL, 0.0f, 0.0f, 0);
                     view.onTouchEvent(event);
                     event.recycle();
                     who.forwarding = true;
@@ -218,15 +220,15 @@ public final class DispatchRunnable implements Runnable {
                 ((SwitchViewImageView) ((SwitchAnimator) target).imageView).setImageResource(((SwitchAnimator) target).imageResources[0]);
                 return;
             case 16: {
-                GuideSetDefaultView s = (GuideSetDefaultView) ((GuideHolder) target).guideView;
+                GuideSetDefaultView guideView = (GuideSetDefaultView) ((GuideHolder) target).guideView;
                 // Each run restarts the guide animation once and counts down. A negative count
                 // never reaches 0, so it never stops.
-                if (s.remainingRepeats != 0) {
-                    AnimatorSet animatorSet = s.guideAnimator;
+                if (guideView.remainingRepeats != 0) {
+                    AnimatorSet animatorSet = guideView.guideAnimator;
                     if (animatorSet != null) {
                         animatorSet.start();
                     }
-                    s.remainingRepeats--;
+                    guideView.remainingRepeats--;
                 }
                 break;
             }
@@ -247,14 +249,14 @@ public final class DispatchRunnable implements Runnable {
                 }
                 if (IconShapeSettingActivity.previewItems.size() > 0) {
                     for (int i = 0; i < IconShapeSettingActivity.previewItems.size(); i++) {
-                        ShapePreviewItem item = (ShapePreviewItem) IconShapeSettingActivity.previewItems.get(i);
+                        ShapePreviewItem item = IconShapeSettingActivity.previewItems.get(i);
                         Bitmap iconBmp = null;
                         // A custom bitmap at index i takes priority. Otherwise bitmapsDefault must
                         // have an entry at i, or get throws IndexOutOfBoundsException.
                         if (bitmapsCustom.size() > i) {
-                            iconBmp = (Bitmap) bitmapsCustom.get(i);
+                            iconBmp = bitmapsCustom.get(i);
                         } else {
-                            iconBmp = (Bitmap) bitmapsDefault.get(i);
+                            iconBmp = bitmapsDefault.get(i);
                         }
                         if (LauncherPrefs.isIconShapeApplied(target2.getApplicationContext())) {
                             IconShapeCache iconShapeCache = target2.iconCache;
@@ -264,7 +266,7 @@ public final class DispatchRunnable implements Runnable {
                         } else {
                             // When no shape is applied, the default bitmap is used even if a
                             // custom one exists.
-                            Bitmap sourceBmp = (Bitmap) bitmapsDefault.get(i);
+                            Bitmap sourceBmp = bitmapsDefault.get(i);
                             boolean isColorLauncher = "com.color.launcher".equals(target2.getPackageName());
                             // A squircle is rendered only when the app's own package name equals
                             // this string. Otherwise the default bitmap is shown unchanged.
@@ -437,20 +439,19 @@ public final class DispatchRunnable implements Runnable {
             }
             case 23: {
                 MPlayerView playerView = (MPlayerView) ((PlayerStarter) this.target).playerView;
-                Surface s2 = null;
+                Surface surface = null;
                 // The player is built once. When mediaPlayer already exists, this case does
                 // nothing.
                 if (playerView.mediaPlayer == null) {
                     playerView.mediaPlayer = new MediaPlayer();
-                    // 3 is AudioManager.STREAM_MUSIC.
-                    playerView.mediaPlayer.setAudioStreamType(3);
+                    playerView.mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
                     playerView.mediaPlayer.setScreenOnWhilePlaying(true);
                     playerView.mediaPlayer.setOnPreparedListener(playerView);
                     playerView.mediaPlayer.setLooping(true);
                     // Waits until the render surface has been created.
                     while (true) {
-                        s2 = playerView.renderer.surface;
-                        if (s2 != null) {
+                        surface = playerView.renderer.surface;
+                        if (surface != null) {
                             break;
                         }
                         try {
@@ -462,7 +463,7 @@ public final class DispatchRunnable implements Runnable {
                     // A path that can't be read leaves the player unprepared.
                     try {
                         playerView.mediaPlayer.setDataSource(playerView.videoPath);
-                        playerView.mediaPlayer.setSurface(s2);
+                        playerView.mediaPlayer.setSurface(surface);
                         // onPrepared is delivered to playerView, the listener set above.
                         playerView.mediaPlayer.prepareAsync();
                     } catch (IOException e) {
@@ -487,11 +488,11 @@ public final class DispatchRunnable implements Runnable {
                     if (background != null) {
                         centerView.setBackgroundDrawable(background);
                     } else {
-                        centerView.setBackgroundResource(2131234367);
+                        centerView.setBackgroundResource(R.drawable.notification_center_bg);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
-                    centerView.setBackgroundResource(2131234367);
+                    centerView.setBackgroundResource(R.drawable.notification_center_bg);
                 }
                 break;
             }

@@ -2,6 +2,7 @@ package unnamed;
 
 import ads_mobile_sdk.f92;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.SurfaceTexture;
 import android.view.Surface;
@@ -59,20 +60,19 @@ public final class TaskRunnable implements Runnable {
                 }
                 break;
             case 1:
-                LoadingPage pv = (LoadingPage) target;
+                LoadingPage page = (LoadingPage) target;
                 // The flag is cleared before the new load starts. The task holds the page only
                 // weakly, so it does not keep the page alive.
-                pv.loading = false;
+                page.loading = false;
 
-                LoadTask mc = new LoadTask();
-                mc.pageRef = new WeakReference(pv);
-                mc.execute(new Void[0]);
+                LoadTask loadTask = new LoadTask();
+                loadTask.pageRef = new WeakReference(page);
+                loadTask.execute(new Void[0]);
                 break;
             case 2:
-                // "input_method" is Context.INPUT_METHOD_SERVICE.
                 View view = (View) target;
 
-                ((InputMethodManager) view.getContext().getSystemService("input_method")).showSoftInput(view, 0);
+                ((InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE)).showSoftInput(view, 0);
                 break;
             case 3:
                 SphericalGLSurfaceView sphericalGLSurfaceView = (SphericalGLSurfaceView) target;
@@ -129,10 +129,10 @@ public final class TaskRunnable implements Runnable {
                         final String name = value.getName();
                         name.getClass();
                         // Only files named wallpaper…png are kept.
-                        final boolean h0 = TextMatch.startsWith(false, name, "wallpaper");
+                        final boolean startsWithWallpaper = TextMatch.startsWith(false, name, "wallpaper");
                         final String name2 = value.getName();
                         name2.getClass();
-                        if (h0 & TextMatch.endsWith(false, name2, "png")) {
+                        if (startsWithWallpaper & TextMatch.endsWith(false, name2, "png")) {
                             list.add(value);
                         }
                     }
@@ -147,8 +147,7 @@ public final class TaskRunnable implements Runnable {
                     // and picPreURL_size 3. listFiles order is not guaranteed, so neither is the
                     // index order.
                     if (paths.size() > 1) {
-                        // 4 is Context.MODE_MULTI_PROCESS.
-                        final SharedPreferences sharedPreferences = themePreviewActivity.getSharedPreferences(themePreviewActivity.getPackageName() + "_preferences", 4);
+                        final SharedPreferences sharedPreferences = themePreviewActivity.getSharedPreferences(themePreviewActivity.getPackageName() + "_preferences", Context.MODE_MULTI_PROCESS);
                         sharedPreferences.getClass();
                         final SharedPreferences.Editor edit = sharedPreferences.edit();
                         edit.getClass();
@@ -205,8 +204,8 @@ public final class TaskRunnable implements Runnable {
             case 11:
                 WallpaperWallGuideActivity activity = (WallpaperWallGuideActivity) target;
 
-                // Hides the loading view (8 is View.GONE) before showing the wallpapers.
-                activity.binding.loadingView.setVisibility(8);
+                // Hides the loading view before showing the wallpapers.
+                activity.binding.loadingView.setVisibility(View.GONE);
                 activity.showWallpapers();
                 activity.adapter.notifyDataSetChanged();
                 break;
@@ -224,7 +223,7 @@ public final class TaskRunnable implements Runnable {
             case 14:
                 PendingRequest request = (PendingRequest) target;
 
-                RequestQueue queue = (RequestQueue) request.queue;
+                RequestQueue queue = request.queue;
                 // The request is handed back to its queue as a new task instead of being run here.
                 queue.post(new DeferredTask(23, request));
                 break;
