@@ -31,7 +31,6 @@ import com.welrovan.os14.widget.clock.ClockSettingActivity;
 import com.welrovan.theme.store.LiveWallpaperActivity;
 import com.welrovan.theme.store.ThemeSearchMainActivity;
 import com.liblauncher.ToolbarActivity;
-import com.parallax.compat.ParallaxWallpaperActivity;
 import com.weather.widget.LiuDigtalClock;
 
 /**
@@ -90,7 +89,6 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             case 2:
                 ComposeWidgetView composeWidgetView = (ComposeWidgetView) this.target;
-                int i = ComposeWidgetView.FLAGS;
                 Intent clockIntent = LiuDigtalClock.getClockIntent(composeWidgetView.getContext());
                 // Without a clock intent, the click does nothing.
                 if (clockIntent != null) {
@@ -103,7 +101,6 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             case 4:
                 FolderSuperConfigActivity folderSuperConfigActivity = (FolderSuperConfigActivity) this.target;
-                int i1 = FolderSuperConfigActivity.FLAGS;
                 folderSuperConfigActivity.finish();
                 return;
             case 5:
@@ -119,7 +116,6 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             case 6:
                 HomeActivity homeActivity = (HomeActivity) this.target;
-                String[] strArr = HomeActivity.NAMES;
                 // Only the config's title goes into the intent, not the config object.
                 IconConfig iconConfig = new IconConfig("", null, null, null, null, 30, null);
                 Intent intent2 = new Intent(homeActivity, MainActivity.class);
@@ -173,7 +169,6 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             case 12:
                 com.videoclip.MainActivity videoClipActivity = (com.videoclip.MainActivity) this.target;
-                int i6 = com.videoclip.MainActivity.FLAGS;
                 videoClipActivity.startRequest(1001);
                 return;
             case 13:
@@ -187,7 +182,6 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             case 14:
                 NotificationToolbarMoreActivity notificationToolbarMoreActivity = (NotificationToolbarMoreActivity) this.target;
-                int i7 = NotificationToolbarMoreActivity.FLAGS;
                 StringBuffer stringBuffer = new StringBuffer();
                 // Tabs are written in this fixed order, each followed by ';', the last one
                 // included; a missing key appends the text "null".
@@ -198,9 +192,7 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             case 15:
                 ParallaxWallpaperDisplayWidgetView parallaxWallpaperDisplayWidgetView = (ParallaxWallpaperDisplayWidgetView) this.target;
-                int i8 = ParallaxWallpaperDisplayWidgetView.FLAGS;
                 parallaxWallpaperDisplayWidgetView.getContext();
-                int i9 = ParallaxWallpaperActivity.FLAGS;
                 return;
             case 16:
                 final PasswordToggleDelegate toggleDelegate = (PasswordToggleDelegate) this.target;
@@ -230,7 +222,6 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             case 18:
                 PrimeSubsectionActivity primeSubsectionActivity = (PrimeSubsectionActivity) this.target;
-                int i2 = PrimeSubsectionActivity.FLAGS;
                 primeSubsectionActivity.finish();
                 return;
             case 19:
@@ -242,7 +233,6 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             case 20:
                 SetDefaultLauncherActivity setDefaultLauncherActivity = (SetDefaultLauncherActivity) this.target;
-                int i3 = SetDefaultLauncherActivity.FLAGS;
                 setDefaultLauncherActivity.finish();
                 return;
             case 21:
@@ -255,9 +245,7 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             case 22:
                 SidebarLayoutCustom sidebarLayoutCustom = (SidebarLayoutCustom) this.target;
-                boolean z3 = SidebarLayoutCustom.FLAG;
                 Context context2 = sidebarLayoutCustom.getContext();
-                int i4 = SidebarEditActivity.FLAGS;
                 Intent intent3 = new Intent(context2, SidebarEditActivity.class);
                 // From here the sidebar editor always opens with isDark false.
                 intent3.putExtra("isDark", false);
@@ -268,14 +256,12 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             case 24:
                 ThemeSearchMainActivity themeSearchMainActivity = (ThemeSearchMainActivity) this.target;
-                int i10 = ThemeSearchMainActivity.FLAGS;
                 themeSearchMainActivity.getBinding().searchInput.setText("");
                 themeSearchMainActivity.getBinding().clearButton.setVisibility(View.GONE);
                 themeSearchMainActivity.getBinding().hintView.setVisibility(View.VISIBLE);
                 return;
             case 25:
                 ToolbarActivity toolbarActivity = (ToolbarActivity) this.target;
-                int i5 = ToolbarActivity.FLAGS;
                 toolbarActivity.navigationOnClick();
                 return;
             case 26:

@@ -10,8 +10,6 @@ import unnamed.ClickHandler;
 
 /** A screen under a toolbar whose navigation button leaves it. */
 public class ToolbarActivity extends Activity {
-    public static int FLAGS;
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -10,8 +10,6 @@ import unnamed.ClickHandler;
 
 /** Video clip home: its start button asks the user for a video to clip. */
 public class MainActivity extends Activity {
-    public static int FLAGS;
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -9,8 +9,6 @@ import unnamed.ClickHandler;
 
 /** Icon studio home: its create button opens the editor on a new icon config. */
 public class HomeActivity extends Activity {
-    public static String[] NAMES = {};
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -7,8 +7,6 @@ import unnamed.ClickHandler;
 
 /** Prime (premium) section screen; the close button leaves. */
 public class PrimeSubsectionActivity extends Activity {
-    public static int FLAGS;
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -11,7 +11,6 @@ import unnamed.ClickHandler;
 
 /** Notification toolbar tabs: each tab's value ("1" shown); done stores them in order and closes. */
 public class NotificationToolbarMoreActivity extends Activity {
-    public static int FLAGS;
     public final HashMap<String, String> tabValues = new HashMap<>();
     public Activity hostActivity;
 

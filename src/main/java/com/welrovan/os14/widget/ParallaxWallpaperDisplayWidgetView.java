@@ -8,8 +8,6 @@ import unnamed.ClickHandler;
 
 /** Widget showing the parallax wallpaper. */
 public class ParallaxWallpaperDisplayWidgetView extends FrameLayout {
-    public static int FLAGS;
-
     public ParallaxWallpaperDisplayWidgetView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOnClickListener(new ClickHandler(15, this));

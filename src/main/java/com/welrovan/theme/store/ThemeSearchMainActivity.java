@@ -10,7 +10,6 @@ import unnamed.ClickHandler;
 
 /** Theme search: a search field with hint; the clear button empties it. */
 public class ThemeSearchMainActivity extends Activity {
-    public static int FLAGS;
     private ThemeSearchMainActivityBinding binding;
 
     public ThemeSearchMainActivityBinding getBinding() {

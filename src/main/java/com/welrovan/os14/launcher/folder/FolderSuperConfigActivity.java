@@ -19,8 +19,6 @@ import unnamed.TaskRunner;
  * the close button leaves.
  */
 public class FolderSuperConfigActivity extends Activity {
-    public static int FLAGS;
-
     /** The views of the screen. */
     public static final class Binding {
         public View loading;

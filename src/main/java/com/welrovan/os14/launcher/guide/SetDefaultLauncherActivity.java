@@ -9,8 +9,6 @@ import unnamed.ClickHandler;
 
 /** Guide to make this the default launcher; the close button leaves. */
 public class SetDefaultLauncherActivity extends Activity {
-    public static int FLAGS;
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -8,8 +8,6 @@ import unnamed.ClickHandler;
 
 /** The compose widget; a tap opens the clock app. */
 public class ComposeWidgetView extends FrameLayout {
-    public static int FLAGS;
-
     public ComposeWidgetView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOnClickListener(new ClickHandler(2, this));

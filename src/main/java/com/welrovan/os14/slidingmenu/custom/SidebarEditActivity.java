@@ -4,5 +4,4 @@ import android.app.Activity;
 
 /** Sidebar editor, opened with the "isDark" extra. */
 public class SidebarEditActivity extends Activity {
-    public static int FLAGS;
 }

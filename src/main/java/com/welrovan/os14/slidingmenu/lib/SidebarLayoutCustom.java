@@ -16,7 +16,6 @@ import unnamed.TaskRunnable;
  * then its content takes the bar's place.
  */
 public class SidebarLayoutCustom extends FrameLayout {
-    public static boolean FLAG;
     public View contentView;
     public ProgressBar progressBar;
 

@@ -1,8 +1,0 @@
-package com.parallax.compat;
-
-import android.app.Activity;
-
-/** Parallax wallpaper screen. */
-public class ParallaxWallpaperActivity extends Activity {
-    public static int FLAGS;
-}
