@@ -209,10 +209,10 @@ public final class DispatchRunnable implements Runnable {
                 return;
             }
             case 13:
-                ((androidx.fragment.app.o) this.target).callStartTransitionListener(false);
+                ((androidx.fragment.app.Fragment) this.target).callStartTransitionListener(false);
                 return;
             case 14:
-                ((androidx.fragment.app.a0) this.target).z(true);
+                ((androidx.fragment.app.FragmentManager) this.target).execPendingActions(true);
                 return;
             case 15:
                 ((SwitchViewImageView) ((SwitchAnimator) target).imageView).setImageResource(((SwitchAnimator) target).imageResources[0]);

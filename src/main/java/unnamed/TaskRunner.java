@@ -322,8 +322,8 @@ public final void run() {
             }
             return;
         case 15:
-            Iterator iterator = ((androidx.fragment.app.a0) this.target).n.iterator();
-            // An empty n is the normal case; any element makes this throw.
+            Iterator iterator = ((androidx.fragment.app.FragmentManager) this.target).mBackStackChangeListeners.iterator();
+            // An empty list is the normal case; any element makes this throw.
             if (iterator.hasNext()) {
                 throw UnexpectedElement.fromIterator(iterator);
             }

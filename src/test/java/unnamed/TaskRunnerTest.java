@@ -172,9 +172,9 @@ public class TaskRunnerTest {
         idle();
         assertEquals(1, got.size());
         assertNull(e.b);
-        androidx.fragment.app.a0 fm = new androidx.fragment.app.a0();
+        androidx.fragment.app.FragmentManager fm = new androidx.fragment.app.FragmentActivity().getSupportFragmentManager();
         new TaskRunner(15, fm).run();
-        fm.n.add("x");
+        fm.mBackStackChangeListeners.add("x");
         assertThrows(IllegalStateException.class, () -> new TaskRunner(15, fm).run());
         LegacyPlayerControlView l = new LegacyPlayerControlView(act);
         l.positionView = new TextView(act);

@@ -1,5 +1,6 @@
 // Stand-in for androidx.fragment.app.Fragment (AndroidX Fragment library): a piece of a screen,
-// created and attached by its FragmentManager, whose view goes into the host's container.
+// created and attached by its FragmentManager, whose view goes into the host's container; a
+// postponed enter transition is started by callStartTransitionListener.
 package androidx.fragment.app;
 
 import android.content.Context;
@@ -12,6 +13,7 @@ import android.view.ViewGroup;
 public class Fragment {
     FragmentActivity host;
     View view;
+    public boolean enterTransitionPostponed;
 
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return null;
@@ -34,5 +36,9 @@ public class Fragment {
 
     public final FragmentManager getParentFragmentManager() {
         return requireActivity().getSupportFragmentManager();
+    }
+
+    public void callStartTransitionListener(boolean calledDirectly) {
+        enterTransitionPostponed = false;
     }
 }

@@ -1,16 +1,21 @@
 // Stand-in for androidx.fragment.app.FragmentManager (AndroidX Fragment library): attaches
-// fragments to its activity at once, puts their views into containers and finds them by tag.
+// fragments to its activity at once, puts their views into containers and finds them by tag;
+// execPendingActions runs the pending actions; mBackStackChangeListeners holds the back-stack
+// change listeners, of a type this app never creates.
 package androidx.fragment.app;
 
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
 public class FragmentManager {
     final FragmentActivity activity;
     private final Map<String, Fragment> byTag = new LinkedHashMap<>();
+    public final ArrayList<Runnable> pendingActions = new ArrayList<>();
+    public final ArrayList<Object> mBackStackChangeListeners = new ArrayList<>();
 
     FragmentManager(FragmentActivity activity) {
         this.activity = activity;
@@ -41,5 +46,14 @@ public class FragmentManager {
 
     public Fragment findFragmentByTag(String tag) {
         return byTag.get(tag);
+    }
+
+    public boolean execPendingActions(boolean allowStateLoss) {
+        ArrayList<Runnable> actions = new ArrayList<>(pendingActions);
+        pendingActions.clear();
+        for (Runnable action : actions) {
+            action.run();
+        }
+        return !actions.isEmpty();
     }
 }
