@@ -131,7 +131,7 @@ public final class DispatchRunnable implements Runnable {
             case 8:
                 // Known framework failures after the state was saved are ignored.
                 try {
-                    ComponentActivity.access$001((ComponentActivity) this.target);
+                    ((ComponentActivity) this.target).superOnBackPressed();
                 } catch (IllegalStateException e) {
                     // Matching is on the exact message text, so any other IllegalStateException or
                     // NullPointerException, including one whose message differs, is rethrown.

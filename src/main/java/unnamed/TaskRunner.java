@@ -8,6 +8,7 @@ import android.os.Trace;
 import android.text.TextUtils;
 import android.widget.TextView;
 
+import androidx.activity.ComponentActivity;
 import androidx.media3.ui.LegacyPlayerControlView;
 import androidx.media3.ui.PlayerControlView;
 
@@ -221,12 +222,12 @@ public final void run() {
             }
             return;
         case 8:
-            androidx.activity.b pendingHolder = (androidx.activity.b) this.target;
-            Runnable pendingRunnable = pendingHolder.b;
+            ComponentActivity.ReportFullyDrawnExecutorApi16Impl pendingHolder = (ComponentActivity.ReportFullyDrawnExecutorApi16Impl) this.target;
+            Runnable pendingRunnable = pendingHolder.mRunnable;
             if (pendingRunnable != null) {
                 pendingRunnable.run();
                 // Cleared after running, so each assigned runnable runs once.
-                pendingHolder.b = null;
+                pendingHolder.mRunnable = null;
             }
             return;
         case 9:
