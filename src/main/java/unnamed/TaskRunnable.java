@@ -181,9 +181,9 @@ public final class TaskRunnable implements Runnable {
 
                 ExpandableMenuItem menuItem;
                 // Collapses the expanded action view, if the toolbar has one.
-                androidx.appcompat.widget.k presenter = toolbar.M;
+                Toolbar.ExpandedActionViewMenuPresenter presenter = toolbar.mExpandedMenuPresenter;
                 if (presenter != null) {
-                    menuItem = presenter.b;
+                    menuItem = presenter.mCurrentExpandedItem;
                 } else {
                     menuItem = null;
                 }

@@ -90,11 +90,11 @@ public class TaskRunnableTest {
         assertTrue(t.d.isLayoutRequested());
         Toolbar bar = new Toolbar(a);
         new TaskRunnable(8, bar).run();
-        bar.M = new androidx.appcompat.widget.k();
+        bar.mExpandedMenuPresenter = new Toolbar.ExpandedActionViewMenuPresenter();
         new TaskRunnable(8, bar).run();
-        (bar.M.b = new ExpandableMenuItem()).expanded = true;
+        (bar.mExpandedMenuPresenter.mCurrentExpandedItem = new ExpandableMenuItem()).expanded = true;
         new TaskRunnable(8, bar).run();
-        assertFalse(bar.M.b.expanded);
+        assertFalse(bar.mExpandedMenuPresenter.mCurrentExpandedItem.expanded);
     }
 
     @Test
