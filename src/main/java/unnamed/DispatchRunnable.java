@@ -65,10 +65,10 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 1: {
                 ActionBarOverlayLayout layout = (ActionBarOverlayLayout) target;
-                // b() runs before the new animation starts. The view d slides up by its full
+                // The running slide halts before the new one starts. mActionBarTop slides up by its full
                 // height; for example, a height of 168 gives translationY -168.
-                layout.b();
-                layout.w = layout.d.animate().translationY(-layout.d.getHeight()).setListener(layout.x);
+                layout.haltActionBarHideOffsetAnimations();
+                layout.mCurrentActionBarTopAnimator = layout.mActionBarTop.animate().translationY(-layout.mActionBarTop.getHeight()).setListener(layout.mTopAnimatorListener);
                 return;
             }
             case 2:

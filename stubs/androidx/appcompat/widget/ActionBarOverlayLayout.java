@@ -1,5 +1,6 @@
-// Stand-in for androidx.appcompat.widget.ActionBarOverlayLayout (AppCompat): d is the action bar
-// container, w its running hide-offset animation, x the listener that clears w, b() halts it.
+// Stand-in for androidx.appcompat.widget.ActionBarOverlayLayout (AppCompat): mActionBarTop is the
+// action bar container, mCurrentActionBarTopAnimator its running hide-offset animation,
+// mTopAnimatorListener the listener that clears it, haltActionBarHideOffsetAnimations() halts it.
 package androidx.appcompat.widget;
 
 import android.animation.Animator;
@@ -10,30 +11,30 @@ import android.view.ViewPropertyAnimator;
 import android.widget.FrameLayout;
 
 public class ActionBarOverlayLayout extends FrameLayout {
-    public View d;
-    public ViewPropertyAnimator w;
-    public final Animator.AnimatorListener x = new AnimatorListenerAdapter() {
+    public View mActionBarTop;
+    public ViewPropertyAnimator mCurrentActionBarTopAnimator;
+    public final Animator.AnimatorListener mTopAnimatorListener = new AnimatorListenerAdapter() {
         @Override
         public void onAnimationEnd(Animator animation) {
-            w = null;
+            mCurrentActionBarTopAnimator = null;
         }
 
         @Override
         public void onAnimationCancel(Animator animation) {
-            w = null;
+            mCurrentActionBarTopAnimator = null;
         }
     };
 
     public ActionBarOverlayLayout(Context context, View actionBarTop) {
         super(context);
-        d = actionBarTop;
+        mActionBarTop = actionBarTop;
         addView(actionBarTop);
     }
 
-    /** haltActionBarHideOffsetAnimations: cancels the running slide. */
-    public void b() {
-        if (w != null) {
-            w.cancel();
+    /** Cancels the running slide. */
+    public void haltActionBarHideOffsetAnimations() {
+        if (mCurrentActionBarTopAnimator != null) {
+            mCurrentActionBarTopAnimator.cancel();
         }
     }
 }
