@@ -349,8 +349,8 @@ public final class DispatchRunnable implements Runnable {
                 }
                 int scrollX = 0;
                 int scrollY = 0;
-                lm.d(itemTouchHelper.tmpRect, itemTouchHelper.selected.itemView);
-                if (lm.e()) {
+                lm.calculateItemDecorationsForChild(itemTouchHelper.selected.itemView, itemTouchHelper.tmpRect);
+                if (lm.canScrollHorizontally()) {
                     // The dragged position is the start plus the accumulated delta, compared with
                     // the padded edge. For example, curX 10, rect left 4 and paddingLeft 16 give
                     // leftDiff -10, so the raw scroll is -10.
@@ -367,7 +367,7 @@ public final class DispatchRunnable implements Runnable {
                         }
                     }
                 }
-                if (lm.f()) {
+                if (lm.canScrollVertically()) {
                     int curY = (int) (itemTouchHelper.startY + itemTouchHelper.dy);
                     int topDiff = curY - itemTouchHelper.tmpRect.top - itemTouchHelper.recyclerView.getPaddingTop();
                     if (itemTouchHelper.dy < 0.0f && topDiff < 0) {

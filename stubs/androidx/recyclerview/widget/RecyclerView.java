@@ -115,18 +115,16 @@ public class RecyclerView extends LinearLayout {
         public void onAttachedToWindow(RecyclerView view) {
         }
 
-        /** calculateItemDecorationsForChild: this list draws no decorations. */
-        public void d(android.graphics.Rect outRect, View child) {
+        /** This list draws no decorations. */
+        public void calculateItemDecorationsForChild(View child, android.graphics.Rect outRect) {
             outRect.set(0, 0, 0, 0);
         }
 
-        /** canScrollHorizontally. */
-        public boolean e() {
+        public boolean canScrollHorizontally() {
             return false;
         }
 
-        /** canScrollVertically. */
-        public boolean f() {
+        public boolean canScrollVertically() {
             return true;
         }
     }
