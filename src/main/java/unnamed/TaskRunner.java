@@ -175,11 +175,11 @@ public final void run() {
                         secondLayout.c(secondTab, 0);
                     }
                     if (!colorController.i.isEmpty()) {
-                        colorController.m.h(0, false);
-                        colorController.n.h(0, false);
+                        colorController.m.setCurrentItem(0, false);
+                        colorController.n.setCurrentItem(0, false);
                     } else {
                         colorController.q.k(0).view.setEnabled(false);
-                        colorController.m.h(0, false);
+                        colorController.m.setCurrentItem(0, false);
                         return;
                     }
                 } else {
@@ -208,11 +208,11 @@ public final void run() {
                     // moves to page 1.
                     if (colorController.i.isEmpty() && !useNamedTabs) {
                         colorController.q.k(0).view.setEnabled(false);
-                        colorController.m.h(1, false);
+                        colorController.m.setCurrentItem(1, false);
                         return;
                     }
                     // The page comes from v when present, otherwise from SelectedPageSupplier.
-                    colorController.m.h(((Integer) colorController.v.orElseGet(new SelectedPageSupplier(colorController))).intValue(), false);
+                    colorController.m.setCurrentItem(((Integer) colorController.v.orElseGet(new SelectedPageSupplier(colorController))).intValue(), false);
                 }
             }
             colorController.m.setUserInputEnabled(false);

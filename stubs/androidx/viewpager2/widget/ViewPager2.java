@@ -13,8 +13,7 @@ public class ViewPager2 extends FrameLayout {
         super(context);
     }
 
-    /** setCurrentItem(item, smoothScroll) */
-    public void h(int item, boolean smoothScroll) {
+    public void setCurrentItem(int item, boolean smoothScroll) {
         currentItem = item;
     }
 
