@@ -126,7 +126,7 @@ public final class DispatchRunnable implements Runnable {
                 return;
             }
             case 7:
-                ((Carousel) target).p.setProgress(0.0f);
+                ((Carousel) target).mMotionLayout.setProgress(0.0f);
                 return;
             case 8:
                 // Known framework failures after the state was saved are ignored.

@@ -427,7 +427,7 @@ public final class UiUpdateTask implements Runnable {
                 }
             }
         } else if (action == 11) {
-            ((MotionLayout) this.target).f0.a();
+            ((MotionLayout) this.target).mStateCache.apply();
         } else if (action == 12) {
             VideoTranscoder transcoder = new VideoTranscoder();
             transcoder.listener = new DispatchCallback(26, this);

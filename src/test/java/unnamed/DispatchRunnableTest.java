@@ -135,9 +135,9 @@ public class DispatchRunnableTest {
         idle(50);
         assertEquals(3, b.L);
         Carousel c = new Carousel(act, new MotionLayout(act));
-        c.p.progress = 0.5f;
+        c.mMotionLayout.progress = 0.5f;
         run(7, c);
-        assertEquals(0f, c.p.progress, 0);
+        assertEquals(0f, c.mMotionLayout.progress, 0);
         ComponentActivity ca = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class).setup().get();
         ca.onBackPressed();
         assertTrue(ca.isFinishing());

@@ -162,7 +162,7 @@ public class UiUpdateTaskTest {
     @Test
     public void motionLayout() {
         MotionLayout l = new MotionLayout(act);
-        l.f0.progress = .5f;
+        l.mStateCache.progress = .5f;
         new UiUpdateTask(11, l).run();
         assertEquals(.5f, l.progress, 0);
     }

@@ -1,5 +1,5 @@
-// Stand-in for androidx.constraintlayout.helper.widget.Carousel (ConstraintLayout): p is the
-// MotionLayout whose transition it resets after each swipe.
+// Stand-in for androidx.constraintlayout.helper.widget.Carousel (ConstraintLayout): mMotionLayout
+// is the MotionLayout whose transition it resets after each swipe.
 package androidx.constraintlayout.helper.widget;
 
 import android.content.Context;
@@ -7,10 +7,10 @@ import android.view.View;
 import androidx.constraintlayout.motion.widget.MotionLayout;
 
 public class Carousel extends View {
-    public MotionLayout p;
+    public MotionLayout mMotionLayout;
 
     public Carousel(Context context, MotionLayout motionLayout) {
         super(context);
-        p = motionLayout;
+        mMotionLayout = motionLayout;
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for androidx.constraintlayout.motion.widget.MotionLayout (ConstraintLayout): holds the
-// progress of its transition; a progress saved in its state cache f0 is set when f0.a() applies it.
+// progress of its transition; a progress saved in its mStateCache is set when apply() applies it.
 package androidx.constraintlayout.motion.widget;
 
 import android.content.Context;
@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 
 public class MotionLayout extends FrameLayout {
     public float progress;
-    public final StateCache f0 = new StateCache();
+    public final StateCache mStateCache = new StateCache();
 
     public MotionLayout(Context context) {
         super(context);
@@ -21,7 +21,7 @@ public class MotionLayout extends FrameLayout {
     public final class StateCache {
         public float progress = Float.NaN;
 
-        public void a() {
+        public void apply() {
             if (!Float.isNaN(progress)) {
                 setProgress(progress);
                 progress = Float.NaN;
