@@ -1,5 +1,5 @@
 // Stand-in for androidx.databinding.ObservableParcelable (Data Binding): an observable field whose
-// value, g, is itself parcelled.
+// value, mValue, is itself parcelled.
 package androidx.databinding;
 
 import android.os.Parcel;
@@ -9,7 +9,7 @@ import unnamed.ParcelCreator;
 
 public final class ObservableParcelable implements Parcelable {
     public static final Parcelable.Creator CREATOR = new ParcelCreator(0);
-    public Parcelable g;
+    public Parcelable mValue;
 
     @Override
     public int describeContents() {
@@ -18,6 +18,6 @@ public final class ObservableParcelable implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeParcelable(g, flags);
+        dest.writeParcelable(mValue, flags);
     }
 }

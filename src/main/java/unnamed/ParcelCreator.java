@@ -58,7 +58,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 // This class's loader resolves the nested Parcelable.
                 Parcelable parcelable = parcel.readParcelable(ParcelCreator.class.getClassLoader());
                 ObservableParcelable observableParcelable = new ObservableParcelable();
-                observableParcelable.g = parcelable;
+                observableParcelable.mValue = parcelable;
                 return observableParcelable;
 
             case 1:
