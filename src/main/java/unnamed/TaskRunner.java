@@ -374,7 +374,7 @@ public final void run() {
             ((DeferredTask) this.target).runNow();
             return;
         case 22:
-            ((LegacyPlayerControlView) this.target).a();
+            ((LegacyPlayerControlView) this.target).updateProgress();
             return;
         case 23:
             LauncherModel$Callbacks callbacks = (LauncherModel$Callbacks) this.target;
@@ -406,13 +406,13 @@ public final void run() {
             return;
         case 26:
             PlayerControlView playerControlView = (PlayerControlView) this.target;
-            float[] speeds = PlayerControlView.d0;
-            TaskRunner progressUpdater = playerControlView.E;
-            PositionIndicator timeBar = playerControlView.A;
-            if (playerControlView.g() && playerControlView.R_2) {
-                TextView positionView = playerControlView.z;
-                if (positionView != null && !playerControlView.V) {
-                    positionView.setText(TimeFormatter.formatTime(playerControlView.B, playerControlView.C, 0L));
+            float[] speeds = PlayerControlView.PLAYBACK_SPEEDS;
+            TaskRunner progressUpdater = playerControlView.updateProgressAction;
+            PositionIndicator timeBar = playerControlView.timeBar;
+            if (playerControlView.isVisible() && playerControlView.isAttachedToWindow) {
+                TextView positionView = playerControlView.positionView;
+                if (positionView != null && !playerControlView.scrubbing) {
+                    positionView.setText(TimeFormatter.formatTime(playerControlView.formatBuilder, playerControlView.formatter, 0L));
                 }
                 if (timeBar != null) {
                     timeBar.setPosition(0L);

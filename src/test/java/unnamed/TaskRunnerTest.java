@@ -183,10 +183,10 @@ public class TaskRunnerTest {
         l.positionView = new TextView(act);
         new TaskRunner(22, l).run();
         PlayerControlView p = new PlayerControlView(act);
-        p.z = new TextView(act);
-        p.R_2 = true;
-        p.E.run();
-        assertEquals("00:00 00:00", l.positionView.getText() + " " + p.z.getText());
+        p.positionView = new TextView(act);
+        p.isAttachedToWindow = true;
+        p.updateProgressAction.run();
+        assertEquals("00:00 00:00", l.positionView.getText() + " " + p.positionView.getText());
     }
 
     @Test

@@ -1,5 +1,5 @@
-// Stand-in for androidx.media3.ui.LegacyPlayerControlView (AndroidX Media3 UI, R8-renamed
-// members): with no player its progress update shows position 0.
+// Stand-in for androidx.media3.ui.LegacyPlayerControlView (AndroidX Media3 UI): with no player
+// its progress update shows position 0.
 package androidx.media3.ui;
 
 import android.content.Context;
@@ -20,8 +20,7 @@ public class LegacyPlayerControlView extends FrameLayout {
         super(context);
     }
 
-    /** updateProgress */
-    public void a() {
+    public void updateProgress() {
         if (positionView != null) {
             positionView.setText(TimeFormatter.formatTime(builder, formatter, 0));
         }

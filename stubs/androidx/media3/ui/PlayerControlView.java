@@ -1,5 +1,5 @@
-// Stand-in for androidx.media3.ui.PlayerControlView (AndroidX Media3 UI, R8-renamed members): with
-// no player its progress update shows position 0 and stops updating.
+// Stand-in for androidx.media3.ui.PlayerControlView (AndroidX Media3 UI): with no player its
+// progress update shows position 0 and stops updating.
 package androidx.media3.ui;
 
 import android.content.Context;
@@ -14,24 +14,20 @@ import unnamed.TaskRunner;
 
 public class PlayerControlView extends FrameLayout {
     /** The playback speeds offered. */
-    public static final float[] d0 = {0.25f, 0.5f, 0.75f, 1f, 1.25f, 1.5f, 2f};
-    /** positionView, timeBar, the formatter's builder and formatter. */
-    public TextView z;
-    public PositionIndicator A;
-    public final StringBuilder B = new StringBuilder();
-    public final Formatter C = new Formatter(B, Locale.getDefault());
-    /** updateProgressAction */
-    public final TaskRunner E = new TaskRunner(26, this);
-    /** isAttachedToWindow, scrubbing */
-    public boolean R_2;
-    public boolean V;
+    public static final float[] PLAYBACK_SPEEDS = {0.25f, 0.5f, 0.75f, 1f, 1.25f, 1.5f, 2f};
+    public TextView positionView;
+    public PositionIndicator timeBar;
+    public final StringBuilder formatBuilder = new StringBuilder();
+    public final Formatter formatter = new Formatter(formatBuilder, Locale.getDefault());
+    public final TaskRunner updateProgressAction = new TaskRunner(26, this);
+    public boolean isAttachedToWindow;
+    public boolean scrubbing;
 
     public PlayerControlView(Context context) {
         super(context);
     }
 
-    /** isVisible */
-    public boolean g() {
+    public boolean isVisible() {
         return getVisibility() == VISIBLE;
     }
 }
