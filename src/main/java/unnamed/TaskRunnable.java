@@ -77,10 +77,10 @@ public final class TaskRunnable implements Runnable {
             case 3:
                 SphericalGLSurfaceView sphericalGLSurfaceView = (SphericalGLSurfaceView) target;
 
-                Surface surface = sphericalGLSurfaceView.h;
+                Surface surface = sphericalGLSurfaceView.surface;
 
                 if (surface != null) {
-                    Iterator iterator = sphericalGLSurfaceView.a.iterator();
+                    Iterator iterator = sphericalGLSurfaceView.videoSurfaceListeners.iterator();
 
                     while (iterator.hasNext()) {
                         SurfaceListener videoSurfaceListener = (SurfaceListener) iterator.next();
@@ -89,7 +89,7 @@ public final class TaskRunnable implements Runnable {
                     }
                 }
 
-                SurfaceTexture surfaceTexture = sphericalGLSurfaceView.g;
+                SurfaceTexture surfaceTexture = sphericalGLSurfaceView.surfaceTexture;
                 if (surfaceTexture != null) {
                     surfaceTexture.release();
                 }
@@ -100,8 +100,8 @@ public final class TaskRunnable implements Runnable {
 
                 // Both references are cleared after release, so a later run releases nothing
                 // twice.
-                sphericalGLSurfaceView.g = null;
-                sphericalGLSurfaceView.h = null;
+                sphericalGLSurfaceView.surfaceTexture = null;
+                sphericalGLSurfaceView.surface = null;
                 break;
             case 4:
                 ((TextInputLayout) target).d.requestLayout();

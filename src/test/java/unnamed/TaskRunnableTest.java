@@ -78,10 +78,10 @@ public class TaskRunnableTest {
     public void libraryRunnablesReleaseRelayoutAndCollapse() {
         SphericalGLSurfaceView v = new SphericalGLSurfaceView(a);
         Surface[] gone = new Surface[1];
-        Surface surface = v.h = new Surface(v.g = new SurfaceTexture(0));
-        v.a.add(s -> gone[0] = s);
+        Surface surface = v.surface = new Surface(v.surfaceTexture = new SurfaceTexture(0));
+        v.videoSurfaceListeners.add(s -> gone[0] = s);
         new TaskRunnable(3, v).run();
-        assertTrue(v.g == null && v.h == null && gone[0] == surface);
+        assertTrue(v.surfaceTexture == null && v.surface == null && gone[0] == surface);
         TextInputLayout t = new TextInputLayout(a);
         t.d = new EditText(a);
         t.d.measure(0, 0);

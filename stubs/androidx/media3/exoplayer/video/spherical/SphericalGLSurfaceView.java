@@ -1,5 +1,5 @@
 // Stand-in for androidx.media3.exoplayer.video.spherical.SphericalGLSurfaceView (Media3 ExoPlayer):
-// a holds its video surface listeners, g the SurfaceTexture and h the Surface it renders into.
+// it holds its video surface listeners, the SurfaceTexture and the Surface it renders into.
 package androidx.media3.exoplayer.video.spherical;
 
 import android.content.Context;
@@ -12,9 +12,9 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import unnamed.SurfaceListener;
 
 public final class SphericalGLSurfaceView extends GLSurfaceView {
-    public final CopyOnWriteArrayList<SurfaceListener> a = new CopyOnWriteArrayList<>();
-    public SurfaceTexture g;
-    public Surface h;
+    public final CopyOnWriteArrayList<SurfaceListener> videoSurfaceListeners = new CopyOnWriteArrayList<>();
+    public SurfaceTexture surfaceTexture;
+    public Surface surface;
 
     public SphericalGLSurfaceView(Context context) {
         super(context);
