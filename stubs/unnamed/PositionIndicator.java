@@ -1,4 +1,4 @@
-// Stand-in for androidx.media3.ui.TimeBar (AndroidX Media3 UI, R8-renamed): shows a playback
+// Stand-in for androidx.media3.ui.TimeBar (named in package unnamed): shows a playback
 // position and how far the media is buffered.
 package unnamed;
 
