@@ -67,10 +67,10 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 1: {
                 ActionBarOverlayLayout layout = (ActionBarOverlayLayout) target;
-                // b() runs before the new animation starts. The view d slides up by its full
+                // The running slide halts before the new one starts. mActionBarTop slides up by its full
                 // height; for example, a height of 168 gives translationY -168.
-                layout.b();
-                layout.w = layout.d.animate().translationY(-layout.d.getHeight()).setListener(layout.x);
+                layout.haltActionBarHideOffsetAnimations();
+                layout.mCurrentActionBarTopAnimator = layout.mActionBarTop.animate().translationY(-layout.mActionBarTop.getHeight()).setListener(layout.mTopAnimatorListener);
                 return;
             }
             case 2:
@@ -128,12 +128,12 @@ public final class DispatchRunnable implements Runnable {
                 return;
             }
             case 7:
-                ((Carousel) target).p.setProgress(0.0f);
+                ((Carousel) target).mMotionLayout.setProgress(0.0f);
                 return;
             case 8:
                 // Known framework failures after the state was saved are ignored.
                 try {
-                    ComponentActivity.access$001((ComponentActivity) this.target);
+                    ((ComponentActivity) this.target).superOnBackPressed();
                 } catch (IllegalStateException e) {
                     // Matching is on the exact message text, so any other IllegalStateException or
                     // NullPointerException, including one whose message differs, is rethrown.
@@ -211,10 +211,10 @@ public final class DispatchRunnable implements Runnable {
                 return;
             }
             case 13:
-                ((androidx.fragment.app.o) this.target).callStartTransitionListener(false);
+                ((androidx.fragment.app.Fragment) this.target).callStartTransitionListener(false);
                 return;
             case 14:
-                ((androidx.fragment.app.a0) this.target).z(true);
+                ((androidx.fragment.app.FragmentManager) this.target).execPendingActions(true);
                 return;
             case 15:
                 ((SwitchViewImageView) ((SwitchAnimator) target).imageView).setImageResource(((SwitchAnimator) target).imageResources[0]);
@@ -351,8 +351,8 @@ public final class DispatchRunnable implements Runnable {
                 }
                 int scrollX = 0;
                 int scrollY = 0;
-                lm.d(itemTouchHelper.tmpRect, itemTouchHelper.selected.itemView);
-                if (lm.e()) {
+                lm.calculateItemDecorationsForChild(itemTouchHelper.selected.itemView, itemTouchHelper.tmpRect);
+                if (lm.canScrollHorizontally()) {
                     // The dragged position is the start plus the accumulated delta, compared with
                     // the padded edge. For example, curX 10, rect left 4 and paddingLeft 16 give
                     // leftDiff -10, so the raw scroll is -10.
@@ -369,7 +369,7 @@ public final class DispatchRunnable implements Runnable {
                         }
                     }
                 }
-                if (lm.f()) {
+                if (lm.canScrollVertically()) {
                     int curY = (int) (itemTouchHelper.startY + itemTouchHelper.dy);
                     int topDiff = curY - itemTouchHelper.tmpRect.top - itemTouchHelper.recyclerView.getPaddingTop();
                     if (itemTouchHelper.dy < 0.0f && topDiff < 0) {

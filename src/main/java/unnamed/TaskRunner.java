@@ -8,6 +8,7 @@ import android.os.Trace;
 import android.text.TextUtils;
 import android.widget.TextView;
 
+import androidx.activity.ComponentActivity;
 import androidx.media3.ui.LegacyPlayerControlView;
 import androidx.media3.ui.PlayerControlView;
 
@@ -174,11 +175,11 @@ public final void run() {
                         secondLayout.c(secondTab, 0);
                     }
                     if (!colorController.i.isEmpty()) {
-                        colorController.m.h(0, false);
-                        colorController.n.h(0, false);
+                        colorController.m.setCurrentItem(0, false);
+                        colorController.n.setCurrentItem(0, false);
                     } else {
                         colorController.q.k(0).view.setEnabled(false);
-                        colorController.m.h(0, false);
+                        colorController.m.setCurrentItem(0, false);
                         return;
                     }
                 } else {
@@ -207,11 +208,11 @@ public final void run() {
                     // moves to page 1.
                     if (colorController.i.isEmpty() && !useNamedTabs) {
                         colorController.q.k(0).view.setEnabled(false);
-                        colorController.m.h(1, false);
+                        colorController.m.setCurrentItem(1, false);
                         return;
                     }
                     // The page comes from v when present, otherwise from SelectedPageSupplier.
-                    colorController.m.h(((Integer) colorController.v.orElseGet(new SelectedPageSupplier(colorController))).intValue(), false);
+                    colorController.m.setCurrentItem(((Integer) colorController.v.orElseGet(new SelectedPageSupplier(colorController))).intValue(), false);
                 }
             }
             colorController.m.setUserInputEnabled(false);
@@ -221,12 +222,12 @@ public final void run() {
             }
             return;
         case 8:
-            androidx.activity.b pendingHolder = (androidx.activity.b) this.target;
-            Runnable pendingRunnable = pendingHolder.b;
+            ComponentActivity.ReportFullyDrawnExecutorApi16Impl pendingHolder = (ComponentActivity.ReportFullyDrawnExecutorApi16Impl) this.target;
+            Runnable pendingRunnable = pendingHolder.mRunnable;
             if (pendingRunnable != null) {
                 pendingRunnable.run();
                 // Cleared after running, so each assigned runnable runs once.
-                pendingHolder.b = null;
+                pendingHolder.mRunnable = null;
             }
             return;
         case 9:
@@ -322,8 +323,8 @@ public final void run() {
             }
             return;
         case 15:
-            Iterator iterator = ((androidx.fragment.app.a0) this.target).n.iterator();
-            // An empty n is the normal case; any element makes this throw.
+            Iterator iterator = ((androidx.fragment.app.FragmentManager) this.target).mBackStackChangeListeners.iterator();
+            // An empty list is the normal case; any element makes this throw.
             if (iterator.hasNext()) {
                 throw UnexpectedElement.fromIterator(iterator);
             }
@@ -373,7 +374,7 @@ public final void run() {
             ((DeferredTask) this.target).runNow();
             return;
         case 22:
-            ((LegacyPlayerControlView) this.target).a();
+            ((LegacyPlayerControlView) this.target).updateProgress();
             return;
         case 23:
             LauncherModel$Callbacks callbacks = (LauncherModel$Callbacks) this.target;
@@ -405,13 +406,13 @@ public final void run() {
             return;
         case 26:
             PlayerControlView playerControlView = (PlayerControlView) this.target;
-            float[] speeds = PlayerControlView.d0;
-            TaskRunner progressUpdater = playerControlView.E;
-            PositionIndicator timeBar = playerControlView.A;
-            if (playerControlView.g() && playerControlView.R_2) {
-                TextView positionView = playerControlView.z;
-                if (positionView != null && !playerControlView.V) {
-                    positionView.setText(TimeFormatter.formatTime(playerControlView.B, playerControlView.C, 0L));
+            float[] speeds = PlayerControlView.PLAYBACK_SPEEDS;
+            TaskRunner progressUpdater = playerControlView.updateProgressAction;
+            PositionIndicator timeBar = playerControlView.timeBar;
+            if (playerControlView.isVisible() && playerControlView.isAttachedToWindow) {
+                TextView positionView = playerControlView.positionView;
+                if (positionView != null && !playerControlView.scrubbing) {
+                    positionView.setText(TimeFormatter.formatTime(playerControlView.formatBuilder, playerControlView.formatter, 0L));
                 }
                 if (timeBar != null) {
                     timeBar.setPosition(0L);

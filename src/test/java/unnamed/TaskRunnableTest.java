@@ -78,10 +78,10 @@ public class TaskRunnableTest {
     public void libraryRunnablesReleaseRelayoutAndCollapse() {
         SphericalGLSurfaceView v = new SphericalGLSurfaceView(a);
         Surface[] gone = new Surface[1];
-        Surface surface = v.h = new Surface(v.g = new SurfaceTexture(0));
-        v.a.add(s -> gone[0] = s);
+        Surface surface = v.surface = new Surface(v.surfaceTexture = new SurfaceTexture(0));
+        v.videoSurfaceListeners.add(s -> gone[0] = s);
         new TaskRunnable(3, v).run();
-        assertTrue(v.g == null && v.h == null && gone[0] == surface);
+        assertTrue(v.surfaceTexture == null && v.surface == null && gone[0] == surface);
         TextInputLayout t = new TextInputLayout(a);
         t.d = new EditText(a);
         t.d.measure(0, 0);
@@ -90,11 +90,11 @@ public class TaskRunnableTest {
         assertTrue(t.d.isLayoutRequested());
         Toolbar bar = new Toolbar(a);
         new TaskRunnable(8, bar).run();
-        bar.M = new androidx.appcompat.widget.k();
+        bar.mExpandedMenuPresenter = new Toolbar.ExpandedActionViewMenuPresenter();
         new TaskRunnable(8, bar).run();
-        (bar.M.b = new ExpandableMenuItem()).expanded = true;
+        (bar.mExpandedMenuPresenter.mCurrentExpandedItem = new ExpandableMenuItem()).expanded = true;
         new TaskRunnable(8, bar).run();
-        assertFalse(bar.M.b.expanded);
+        assertFalse(bar.mExpandedMenuPresenter.mCurrentExpandedItem.expanded);
     }
 
     @Test

@@ -14,6 +14,9 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
+import androidx.activity.ComponentActivity;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.media3.ui.LegacyPlayerControlView;
 import androidx.media3.ui.PlayerControlView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -167,23 +170,23 @@ public class TaskRunnerTest {
         m.keylineStateList = "k";
         shown(rv);
         assertNull(m.keylineStateList);
-        androidx.activity.b e = new androidx.activity.b(act.getWindow().getDecorView());
+        ComponentActivity.ReportFullyDrawnExecutorApi16Impl e = new ComponentActivity.ReportFullyDrawnExecutorApi16Impl(act.getWindow().getDecorView());
         e.execute(count);
         idle();
         assertEquals(1, got.size());
-        assertNull(e.b);
-        androidx.fragment.app.a0 fm = new androidx.fragment.app.a0();
+        assertNull(e.mRunnable);
+        FragmentManager fm = new FragmentActivity().getSupportFragmentManager();
         new TaskRunner(15, fm).run();
-        fm.n.add("x");
+        fm.mBackStackChangeListeners.add("x");
         assertThrows(IllegalStateException.class, () -> new TaskRunner(15, fm).run());
         LegacyPlayerControlView l = new LegacyPlayerControlView(act);
         l.positionView = new TextView(act);
         new TaskRunner(22, l).run();
         PlayerControlView p = new PlayerControlView(act);
-        p.z = new TextView(act);
-        p.R_2 = true;
-        p.E.run();
-        assertEquals("00:00 00:00", l.positionView.getText() + " " + p.z.getText());
+        p.positionView = new TextView(act);
+        p.isAttachedToWindow = true;
+        p.updateProgressAction.run();
+        assertEquals("00:00 00:00", l.positionView.getText() + " " + p.positionView.getText());
     }
 
     @Test
