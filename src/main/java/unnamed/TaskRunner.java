@@ -29,13 +29,12 @@ import com.welrovan.theme.store.MineThemeView;
 import com.liblauncher.launcherguide.BringToFrontActivity;
 import com.liveeffectlib.edit.EditActivity;
 
-import j$.util.Objects;
-
 import java.nio.MappedByteBuffer;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
+import java.util.Objects;
 import java.util.concurrent.RejectedExecutionException;
 
 /**

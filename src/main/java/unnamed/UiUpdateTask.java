@@ -40,9 +40,6 @@ import com.welrovan.theme.store.MobclickThemeReceiver;
 import com.welrovan.theme.store.RippleView;
 import com.videoclip.VideoClipActivity;
 
-import j$.util.DesugarTimeZone;
-import j$.util.Objects;
-
 import java.io.BufferedOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
@@ -58,7 +55,9 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
+import java.util.Objects;
 import java.util.Random;
+import java.util.TimeZone;
 
 /**
  * Runnable whose action code picks which update runs against target. Each action casts target to
@@ -184,7 +183,7 @@ public final class UiUpdateTask implements Runnable {
             minute = Calendar.getInstance().get(Calendar.MINUTE);
             second = Calendar.getInstance().get(Calendar.SECOND);
         } else {
-            Calendar calendar = Calendar.getInstance(DesugarTimeZone.getTimeZone(timeZoneId));
+            Calendar calendar = Calendar.getInstance(TimeZone.getTimeZone(timeZoneId));
             hour = calendar.get(Calendar.HOUR);
             minute = calendar.get(Calendar.MINUTE);
             second = calendar.get(Calendar.SECOND);
