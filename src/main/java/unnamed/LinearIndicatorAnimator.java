@@ -26,7 +26,7 @@ public final class LinearIndicatorAnimator extends BaseIndicatorAnimator {
         super(2);
         this.spec = linearProgressIndicatorSpec;
         // Four interpolators, one per indicator segment.
-        this.interpolators = new Interpolator[]{AnimationUtils.loadInterpolator(context, 2130772025), AnimationUtils.loadInterpolator(context, 2130772026), AnimationUtils.loadInterpolator(context, 2130772027), AnimationUtils.loadInterpolator(context, 2130772028)};
+        this.interpolators = new Interpolator[]{AnimationUtils.loadInterpolator(context, R.anim.linear_indeterminate_line1_head_interpolator), AnimationUtils.loadInterpolator(context, R.anim.linear_indeterminate_line1_tail_interpolator), AnimationUtils.loadInterpolator(context, R.anim.linear_indeterminate_line2_head_interpolator), AnimationUtils.loadInterpolator(context, R.anim.linear_indeterminate_line2_tail_interpolator)};
     }
 
     /**

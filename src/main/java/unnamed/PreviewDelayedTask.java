@@ -50,7 +50,7 @@ public final class PreviewDelayedTask extends OSBasicWidget implements View.OnCl
         iconOne = (ImageView) findViewById(R.id.groupname);
         iconTwo = (ImageView) findViewById(R.id.attachmentchecklist);
         iconThree = (ImageView) findViewById(R.id.locationtoweather);
-        iconFour = (ImageView) findViewById(2131362250);
+        iconFour = (ImageView) findViewById(R.id.clock_center);
         // refreshTask is posted on the attach, tick and visibility paths, and cancelled on detach
         // and GONE.
         refreshTask = new UiUpdateTask(15, this);
@@ -231,6 +231,6 @@ public final class PreviewDelayedTask extends OSBasicWidget implements View.OnCl
         iconOne.setImageResource(R.drawable.color_picker_fg);
         iconTwo.setImageResource(R.drawable.dropbox_sync_updating_symbol);
         iconThree.setImageResource(R.drawable.dropbox_ic_add_facebook);
-        iconFour.setImageResource(2131231027);
+        iconFour.setImageResource(R.drawable.clock_center_dot);
     }
 }

@@ -153,7 +153,6 @@ public final void run() {
             // updated.
             if (!tabsSkipped) {
                 boolean separateSections = colorController.E;
-                int secondTitleRes = 2131953339;
                 if (separateSections) {
                     colorController.h.notifyDataSetChanged();
                     TabLayout firstTabs = colorController.q;
@@ -162,14 +161,14 @@ public final void run() {
                     if (firstTabs != null && firstTabs.getTabCount() == 0) {
                         SeparatedTabLayout firstLayout = colorController.q;
                         TabEntry firstTab = firstLayout.l();
-                        firstTab.setTextResource(2131953899);
+                        firstTab.setTextResource(R.string.color_preset_title);
                         firstLayout.c(firstTab, 0);
                     }
                     TabLayout secondTabs = colorController.r;
                     if (secondTabs != null && secondTabs.getTabCount() == 0) {
                         SeparatedTabLayout secondLayout = colorController.r;
                         TabEntry secondTab = secondLayout.l();
-                        secondTab.setTextResource(2131953339);
+                        secondTab.setTextResource(R.string.color_custom_title);
                         secondLayout.c(secondTab, 0);
                     }
                     if (!colorController.i.isEmpty()) {
@@ -194,11 +193,11 @@ public final void run() {
                         } else {
                             SeparatedTabLayout presetLayout = colorController.q;
                             TabEntry presetTab = presetLayout.l();
-                            presetTab.setTextResource(2131953899);
+                            presetTab.setTextResource(R.string.color_preset_title);
                             presetLayout.c(presetTab, 0);
                             SeparatedTabLayout customLayout = colorController.q;
                             TabEntry customTab = customLayout.l();
-                            customTab.setTextResource(secondTitleRes);
+                            customTab.setTextResource(R.string.color_custom_title);
                             customLayout.c(customTab, 1);
                         }
                     }
@@ -216,7 +215,7 @@ public final void run() {
             colorController.m.setUserInputEnabled(false);
             // The count text is set only when there is more than one column.
             if (colorController.z != null && LayoutUtils.getColumnCount(context) > 1) {
-                colorController.z.setText(context.getResources().getString(2131952417, Integer.valueOf(colorController.o.size()), Integer.valueOf(context.getResources().getInteger(2131427416))));
+                colorController.z.setText(context.getResources().getString(R.string.color_count_format, Integer.valueOf(colorController.o.size()), Integer.valueOf(context.getResources().getInteger(R.integer.color_max_count))));
             }
             return;
         case 8:
