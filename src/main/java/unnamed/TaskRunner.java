@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.graphics.Typeface;
 import android.os.Trace;
 import android.text.TextUtils;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.media3.ui.LegacyPlayerControlView;
@@ -139,7 +140,7 @@ public final void run() {
             }
             return;
         case 6:
-            ((ColorIconEditBottomDialogFragment$DecorationViewHolder) this.target).progressBar.setVisibility(8);
+            ((ColorIconEditBottomDialogFragment$DecorationViewHolder) this.target).progressBar.setVisibility(View.GONE);
             return;
         case 7:
             com.android.customization.model.color.d colorController = (com.android.customization.model.color.d) ((ControllerRef) this.target).controller;
@@ -243,7 +244,7 @@ public final void run() {
         case 13:
             FolderSuperConfigActivity folderSuperConfigActivity = (FolderSuperConfigActivity) this.target;
             folderSuperConfigActivity.initData$6();
-            folderSuperConfigActivity.getBinding().loading.setVisibility(8);
+            folderSuperConfigActivity.getBinding().loading.setVisibility(View.GONE);
             return;
         case 14:
             FontMetadataLoader fontLoader = (FontMetadataLoader) this.target;

@@ -283,7 +283,7 @@ public final class UiUpdateTask implements Runnable {
             View view = imageSelectorActivity.folderPanel;
             // Leaves the folder panel shifted down by its own height as well as hidden.
             view.setTranslationY(view.getHeight());
-            imageSelectorActivity.folderPanel.setVisibility(8);
+            imageSelectorActivity.folderPanel.setVisibility(View.GONE);
         } else if (action == 5) {
             ImageSelectorActivity imageSelectorActivity = ((ImageScanCallback) this.target).activity;
             ArrayList folders = imageSelectorActivity.folders;
@@ -840,7 +840,7 @@ public final class UiUpdateTask implements Runnable {
                 }
                 // The panel is re-added invisible. The posted task runs after it is attached
                 // again.
-                controlCenterPanel.setVisibility(4);
+                controlCenterPanel.setVisibility(View.INVISIBLE);
                 try {
                     controlCenterPanel.windowManager.addView(controlCenterPanel, controlCenterPanel.getLayoutParams());
                 } catch (Exception ignored) {
@@ -853,7 +853,7 @@ public final class UiUpdateTask implements Runnable {
                     notificationCenterView.windowManager.removeView(notificationCenterView);
                 } catch (Exception ignored) {
                 }
-                notificationCenterView.setVisibility(4);
+                notificationCenterView.setVisibility(View.INVISIBLE);
                 try {
                     notificationCenterView.windowManager.addView(notificationCenterView, notificationCenterView.getLayoutParams());
                 } catch (Exception ignored) {
@@ -879,9 +879,9 @@ public final class UiUpdateTask implements Runnable {
             // A missing or empty TopSites.txt hides the top-sites row. Otherwise the row is shown
             // and refilled from the parsed file.
             if (TextUtils.isEmpty(topSitesText)) {
-                searchActivity.binding.topSitesView.setVisibility(8);
+                searchActivity.binding.topSitesView.setVisibility(View.GONE);
             } else {
-                searchActivity.binding.topSitesView.setVisibility(0);
+                searchActivity.binding.topSitesView.setVisibility(View.VISIBLE);
                 searchActivity.topSites = TopSitesParser.parse(topSitesText);
                 TopSitesAdapter topSitesAdapter = searchActivity.topSitesAdapter;
                 topSitesAdapter.sites = searchActivity.topSites;
