@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.animation.ObjectAnimator;
+import android.animation.ValueAnimator;
 import android.content.Context;
 import android.view.animation.AnimationUtils;
 import android.view.animation.Interpolator;
@@ -93,8 +94,8 @@ public final class LinearIndicatorAnimator extends BaseIndicatorAnimator {
             ofFloat.setDuration(1800L);
             // A null interpolator makes ObjectAnimator fall back to linear timing.
             this.startAnimator.setInterpolator(null);
-            // -1 repeats forever, until cancelAnimation stops it.
-            this.startAnimator.setRepeatCount(-1);
+            // Repeats forever, until cancelAnimation stops it.
+            this.startAnimator.setRepeatCount(ValueAnimator.INFINITE);
             this.startAnimator.addListener(new AnimatorCycleListener(13, this));
         }
         if (this.endAnimator == null) {

@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
+import android.view.View;
 import android.widget.BaseAdapter;
 
 import com.welrovan.os14.slidingmenu.lib.SlidingMenu;
@@ -111,7 +112,7 @@ public final class UiTask implements Runnable {
             case 4:
                 SlidingMenu slidingMenu = (SlidingMenu) this.target;
                 // position is a View layer type passed straight through; 2 is LAYER_TYPE_HARDWARE.
-                Log.v("SlidingMenu", "changing layerType. hardware? " + (this.position == 2));
+                Log.v("SlidingMenu", "changing layerType. hardware? " + (this.position == View.LAYER_TYPE_HARDWARE));
                 slidingMenu.getContent().setLayerType(this.position, null);
                 slidingMenu.getMenu().setLayerType(this.position, null);
                 if (slidingMenu.getSecondaryMenu() != null) {

@@ -326,7 +326,7 @@ public final class UiUpdateTask implements Runnable {
             Context context = mineThemeView.context;
             boolean wallpaperApplied = false;
             try {
-                Resources resources = context.createPackageContext(packageName, 2).getResources();
+                Resources resources = context.createPackageContext(packageName, Context.CONTEXT_IGNORE_SECURITY).getResources();
                 int identifier = resources.getIdentifier("theme_wallpaper", "string", packageName);
                 if (identifier > 0) {
                     int drawableId = resources.getIdentifier(resources.getString(identifier), "drawable", packageName);
@@ -392,7 +392,7 @@ public final class UiUpdateTask implements Runnable {
                 FileOutputStream fileOutputStream = null;
                 BufferedOutputStream bufferedOutputStream = null;
                 try {
-                    Resources resources = mineWallpaperView.context.createPackageContext(wallpaperEntry.packageName, 2).getResources();
+                    Resources resources = mineWallpaperView.context.createPackageContext(wallpaperEntry.packageName, Context.CONTEXT_IGNORE_SECURITY).getResources();
                     int identifier = resources.getIdentifier("theme_wallpaper", "string", wallpaperEntry.packageName);
                     // Entries without a wallpaper string or drawable resource are skipped.
                     if (identifier <= 0) {
@@ -496,7 +496,7 @@ public final class UiUpdateTask implements Runnable {
             }
             if (sourceSet) {
                 // Text that isn't a number also leaves rotation at 0.
-                String rotationText = rotationRetriever.extractMetadata(24);
+                String rotationText = rotationRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION);
                 try {
                     rotation = Integer.valueOf(rotationText);
                 } catch (Exception ignored) {
@@ -518,8 +518,8 @@ public final class UiUpdateTask implements Runnable {
                 } else {
                     sizeRetriever.setDataSource(inputPath);
                 }
-                videoWidth = Integer.valueOf(sizeRetriever.extractMetadata(18));
-                videoHeight = Integer.valueOf(sizeRetriever.extractMetadata(19));
+                videoWidth = Integer.valueOf(sizeRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH));
+                videoHeight = Integer.valueOf(sizeRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT));
             } catch (Exception e) {
                 e.printStackTrace();
                 ClipCallback callback = clipTask.callback;
@@ -658,15 +658,15 @@ public final class UiUpdateTask implements Runnable {
             updateClockHands("GMT+10:00", binding.clockHour3, binding.clockMinute3, binding.clockSecond3);
             updateClockHands("GMT+2:00", binding.clockHour4, binding.clockMinute4, binding.clockSecond4);
         } else if (action == 18) {
-            int minute = Calendar.getInstance().get(12);
+            int minute = Calendar.getInstance().get(Calendar.MINUTE);
             DateClockView dateClockView = (DateClockView) this.target;
             int hour;
             // Follows the device's 12/24-hour setting. In 12-hour mode a value of 0 is shown as
             // 12.
             if (DateFormat.is24HourFormat(dateClockView.getContext())) {
-                hour = Calendar.getInstance().get(11);
+                hour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY);
             } else {
-                int hour12 = Calendar.getInstance().get(10);
+                int hour12 = Calendar.getInstance().get(Calendar.HOUR);
                 hour = hour12 != 0 ? hour12 : 12;
             }
             // The leading "" makes this string concatenation. Without it the two digits would be
@@ -682,13 +682,13 @@ public final class UiUpdateTask implements Runnable {
             String dateString = new SimpleDateFormat("MMMM dd", Locale.ENGLISH).format(date);
             dateClockView.dateText.setText(dateString);
         } else if (action == 19) {
-            int minute = Calendar.getInstance().get(12);
+            int minute = Calendar.getInstance().get(Calendar.MINUTE);
             DateClockLargeView dateClockView = (DateClockLargeView) this.target;
             int hour;
             if (DateFormat.is24HourFormat(dateClockView.getContext())) {
-                hour = Calendar.getInstance().get(11);
+                hour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY);
             } else {
-                int hour12 = Calendar.getInstance().get(10);
+                int hour12 = Calendar.getInstance().get(Calendar.HOUR);
                 hour = hour12 == 0 ? 12 : hour12;
             }
             dateClockView.hourText.setText("" + hour / 10 + hour % 10);
@@ -701,14 +701,14 @@ public final class UiUpdateTask implements Runnable {
             String dateString = new SimpleDateFormat("MMMM dd", Locale.ENGLISH).format(date);
             dateClockView.dateText.setText(dateString);
         } else if (action == 20) {
-            int minute = Calendar.getInstance().get(12);
+            int minute = Calendar.getInstance().get(Calendar.MINUTE);
             DateClockSmallView dateClockView = (DateClockSmallView) this.target;
             // Starts at 12, so a 12-hour value of 0 leaves it at 12.
             int hour = 12;
             if (DateFormat.is24HourFormat(dateClockView.getContext())) {
-                hour = Calendar.getInstance().get(11);
+                hour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY);
             } else {
-                int hour12 = Calendar.getInstance().get(10);
+                int hour12 = Calendar.getInstance().get(Calendar.HOUR);
                 if (hour12 != 0) {
                     hour = hour12;
                 }
@@ -734,7 +734,7 @@ public final class UiUpdateTask implements Runnable {
                     Bitmap bitmap = null;
                     // On API 29 the image is decoded through a content Uri found for the path. If
                     // none is found, the bitmap stays null and the image is cleared.
-                    if (Build.VERSION.SDK_INT == 29) {
+                    if (Build.VERSION.SDK_INT == Build.VERSION_CODES.Q) {
                         Uri uriFromFilePath = Utilities.getUriFromFilePath(photoFrameView.getContext(), path);
                         if (uriFromFilePath != null) {
                             Context context = photoFrameView.getContext();
@@ -763,13 +763,13 @@ public final class UiUpdateTask implements Runnable {
             // Repeats every 10 s even when the list is empty or the file is missing.
             photoFrameView.postDelayed(this, 10000L);
         } else if (action == 22) {
-            int minute = Calendar.getInstance().get(12);
+            int minute = Calendar.getInstance().get(Calendar.MINUTE);
             TimeDateView timeDateView = (TimeDateView) this.target;
             int hour = 12;
             if (DateFormat.is24HourFormat(timeDateView.getContext())) {
-                hour = Calendar.getInstance().get(11);
+                hour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY);
             } else {
-                int hour12 = Calendar.getInstance().get(10);
+                int hour12 = Calendar.getInstance().get(Calendar.HOUR);
                 if (hour12 != 0) {
                     hour = hour12;
                 }
@@ -814,7 +814,7 @@ public final class UiUpdateTask implements Runnable {
             OverlayService overlayService = (OverlayService) this.target;
             if (overlayService.windowManager == null) {
                 // The window manager is fetched lazily on first use.
-                overlayService.windowManager = (WindowManager) overlayService.getSystemService("window");
+                overlayService.windowManager = (WindowManager) overlayService.getSystemService(Context.WINDOW_SERVICE);
             }
             View overlayView = overlayService.overlayView;
             if (overlayView != null) {

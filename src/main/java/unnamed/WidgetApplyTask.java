@@ -121,7 +121,7 @@ public final class WidgetApplyTask implements TaskAction {
                             Context context4 = workerWrapper.processor.appContext;
                             // API 26 and above require startForegroundService for starting a
                             // service that must go foreground.
-                            if (Build.VERSION.SDK_INT >= 26) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                                 ContextHelper.startForegroundService(context4, startIntent);
                             } else {
                                 context4.startService(startIntent);
