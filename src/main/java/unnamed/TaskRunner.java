@@ -64,7 +64,7 @@ public final class TaskRunner implements Runnable {
             if (executor.running) {
                 return;
             }
-            runnable = (Runnable) executor.queue.pollFirst();
+            runnable = executor.queue.pollFirst();
             // running turns true only when a task was taken, so an empty queue leaves it false and
             // the next submit can start a drain.
             executor.running = runnable != null;
@@ -90,7 +90,7 @@ public final class TaskRunner implements Runnable {
             synchronized (queue) {
                 // The loop ends only when this poll finds the queue empty, and running is cleared
                 // in the same lock so no submitted task is missed.
-                runnable = (Runnable) executor.queue.pollFirst();
+                runnable = executor.queue.pollFirst();
                 executor.running = runnable != null;
             }
         }
@@ -236,7 +236,7 @@ public final void run() {
             return;
         case 11:
             Activity activity = (Activity) this.target;
-            activity.startActivity(new Intent(activity, (Class<?>) EditActivity.class));
+            activity.startActivity(new Intent(activity, EditActivity.class));
             return;
         case 12:
             FlipWidgetConfigBottomSheet.runDeferred((FlipWidgetConfigBottomSheet) this.target);
@@ -450,7 +450,7 @@ public final void run() {
             if (!TextUtils.isEmpty(key)) {
                 Map listeners = ProgressListenerRegistry.listeners;
                 if (listeners != null && listeners.size() != 0) {
-                    ProgressListener registered = (ProgressListener) ProgressListenerRegistry.listeners.get(key);
+                    ProgressListener registered = ProgressListenerRegistry.listeners.get(key);
                     if (registered != null) {
                         progressListener = registered;
                     }

@@ -72,7 +72,7 @@ public final class UiTask implements Runnable {
             case 3:
                 MineIconPackView mineIconPackView = (MineIconPackView) this.target;
                 Context context = mineIconPackView.context;
-                ThemeEntry themeEntry = (ThemeEntry) mineIconPackView.themes.get(this.position);
+                ThemeEntry themeEntry = mineIconPackView.themes.get(this.position);
                 try {
                     // Switches only when a package is already applied. The broadcast is sent only
                     // for a different package and is limited to this app by setPackage.
@@ -89,8 +89,8 @@ public final class UiTask implements Runnable {
                         // Checked for null before unboxing. Clearing the old entry leaves only the
                         // new theme marked applied.
                         if (mineIconPackView.positionByPackage.get(mineIconPackView.appliedPackage) != null) {
-                            int intValue = (Integer) mineIconPackView.positionByPackage.get(mineIconPackView.appliedPackage);
-                            ((ThemeEntry) mineIconPackView.themes.get(intValue)).applied = false;
+                            int appliedPosition = mineIconPackView.positionByPackage.get(mineIconPackView.appliedPackage);
+                            mineIconPackView.themes.get(appliedPosition).applied = false;
                         }
                         mineIconPackView.appliedPackage = themeEntry.packageName;
                         themeEntry.applied = true;

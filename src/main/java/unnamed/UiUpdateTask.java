@@ -50,9 +50,7 @@ import java.io.InputStream;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
-import java.util.Collection;
 import java.util.Date;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
@@ -203,12 +201,12 @@ public final class UiUpdateTask implements Runnable {
             DecoratorPreviewTask previewTask = (DecoratorPreviewTask) this.target;
             DecoratorClient client = previewTask.client;
             // Does nothing when no icon provider is set.
-            if ((IconProvider) IconProviderManager.getInstance(previewTask.context).provider == null) {
+            if (IconProviderManager.getInstance(previewTask.context).provider == null) {
                 return;
             }
             // Copies the current decorator name into the preview entry. A missing cursor, an empty
             // result or an empty name leaves the preview unchanged.
-            Cursor cursor = previewTask.contentResolver.query(((ProviderUris) client.uriSource).build("icon_decorator_name"), null, null, null, null);
+            Cursor cursor = previewTask.contentResolver.query(client.uriSource.build("icon_decorator_name"), null, null, null, null);
             if (cursor != null) {
                 if (cursor.getCount() > 0) {
                     if (cursor.moveToFirst()) {
@@ -216,7 +214,7 @@ public final class UiUpdateTask implements Runnable {
                         if (!TextUtils.isEmpty(name)) {
                             ContentValues contentValues = new ContentValues();
                             contentValues.put("name", name);
-                            previewTask.contentResolver.update(((ProviderUris) client.uriSource).build("icon_decorator_name_preview"), contentValues, null, null);
+                            previewTask.contentResolver.update(client.uriSource.build("icon_decorator_name_preview"), contentValues, null, null);
                         }
                     }
                 }
@@ -234,10 +232,10 @@ public final class UiUpdateTask implements Runnable {
             ShapePreviewTask previewTask = (ShapePreviewTask) this.target;
             ShapeClient client = previewTask.client;
             // Same as action 0, but for the icon shape name.
-            if ((IconProvider) IconProviderManager.getInstance(previewTask.context).provider == null) {
+            if (IconProviderManager.getInstance(previewTask.context).provider == null) {
                 return;
             }
-            Cursor cursor = previewTask.contentResolver.query(((ProviderUris) client.uriSource).build("icon_shape_name"), null, null, null, null);
+            Cursor cursor = previewTask.contentResolver.query(client.uriSource.build("icon_shape_name"), null, null, null, null);
             if (cursor != null) {
                 if (cursor.getCount() > 0) {
                     if (cursor.moveToFirst()) {
@@ -245,7 +243,7 @@ public final class UiUpdateTask implements Runnable {
                         if (!TextUtils.isEmpty(name)) {
                             ContentValues contentValues = new ContentValues();
                             contentValues.put("name", name);
-                            previewTask.contentResolver.update(((ProviderUris) client.uriSource).build("icon_shape_name_preview"), contentValues, null, null);
+                            previewTask.contentResolver.update(client.uriSource.build("icon_shape_name_preview"), contentValues, null, null);
                         }
                     }
                 }
@@ -291,14 +289,14 @@ public final class UiUpdateTask implements Runnable {
             // the current selection as it is.
             if (folders != null && !folders.isEmpty()) {
                 ImageSelectorActivity.updateFolderList(imageSelectorActivity);
-                imageSelectorActivity.selectFolder((ImageFolder) imageSelectorActivity.folders.get(0));
+                imageSelectorActivity.selectFolder(imageSelectorActivity.folders.get(0));
             }
         } else if (action == 6) {
             ImageSelectorActivity imageSelectorActivity = ((ImageScanCallback) this.target).activity;
             ArrayList folders = imageSelectorActivity.folders;
             if (folders != null && !folders.isEmpty()) {
                 ImageSelectorActivity.updateFolderList(imageSelectorActivity);
-                imageSelectorActivity.selectFolder((ImageFolder) imageSelectorActivity.folders.get(0));
+                imageSelectorActivity.selectFolder(imageSelectorActivity.folders.get(0));
             }
         } else if (action == 7) {
             ConnectionManager connectionManager = (ConnectionManager) this.target;
@@ -321,7 +319,7 @@ public final class UiUpdateTask implements Runnable {
         } else if (action == 9) {
             MineThemeView mineThemeView = (MineThemeView) this.target;
             // The entry at index 1 is the theme that gets applied.
-            ThemeEntry themeEntry = (ThemeEntry) mineThemeView.themes.get(1);
+            ThemeEntry themeEntry = mineThemeView.themes.get(1);
             String packageName = themeEntry.packageName;
             Context context = mineThemeView.context;
             boolean wallpaperApplied = false;
@@ -368,8 +366,8 @@ public final class UiUpdateTask implements Runnable {
                     }
                     // Clears the old applied mark. A package missing from themePositions falls
                     // back to position 1.
-                    int position = mineThemeView.themePositions.get(mineThemeView.appliedThemePackage) == null ? 1 : ((Integer) mineThemeView.themePositions.get(mineThemeView.appliedThemePackage)).intValue();
-                    ((ThemeEntry) mineThemeView.themes.get(position)).applied = false;
+                    int position = mineThemeView.themePositions.get(mineThemeView.appliedThemePackage) == null ? 1 : mineThemeView.themePositions.get(mineThemeView.appliedThemePackage).intValue();
+                    mineThemeView.themes.get(position).applied = false;
                     mineThemeView.appliedThemePackage = themeEntry.packageName;
                     themeEntry.applied = true;
                 }
@@ -727,7 +725,7 @@ public final class UiUpdateTask implements Runnable {
             if (!CollectionUtils.isEmpty(photoFrameView.photoPaths)) {
                 // Picks a random photo on each pass, so the same photo can come up twice in a row.
                 int randomIndex = new Random().nextInt(photoFrameView.photoPaths.size());
-                photoFrameView.currentPath = (String) photoFrameView.photoPaths.get(randomIndex);
+                photoFrameView.currentPath = photoFrameView.photoPaths.get(randomIndex);
                 File photoFile = new File(photoFrameView.currentPath);
                 if (photoFile.exists()) {
                     String path = photoFrameView.currentPath;
@@ -862,7 +860,7 @@ public final class UiUpdateTask implements Runnable {
                 notificationCenterView.post(new UiUpdateTask(14, notificationCenterView));
             }
         } else if (action == 25) {
-            for (SharedPreferences.Editor editor : (Collection<SharedPreferences.Editor>) ((HashMap) ((PreferenceEditorBatch) this.target).editors).values()) {
+            for (SharedPreferences.Editor editor : ((PreferenceEditorBatch) this.target).editors.values()) {
                 // commit() writes each editor synchronously, one after another.
                 editor.commit();
             }

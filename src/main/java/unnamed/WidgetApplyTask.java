@@ -108,7 +108,7 @@ public final class WidgetApplyTask implements TaskAction {
                     // notify intent below is still sent.
                     synchronized (workerWrapper.processor.lock) {
                         WorkLog.get().getClass();
-                        WorkRunner workRunner = (WorkRunner) workerWrapper.processor.enqueuedWork.remove(workSpecId);
+                        WorkRunner workRunner = workerWrapper.processor.enqueuedWork.remove(workSpecId);
                         if (workRunner != null) {
                             // The wake lock is created and acquired only on the first promotion
                             // while none is held.
