@@ -41,7 +41,6 @@ public final class LazyValueFactory implements NoArgFunction {
                 // Any reflection failure, or a missing session getter or return type, gives null
                 // instead of an exception.
                 try {
-                    String[] strArr = SQLiteReflection.VALUES;
                     Method method = (Method) SQLiteReflection.sessionGetter.getValue();
                     if (method != null) {
                         Class<?> returnType = method.getReturnType();

@@ -42,8 +42,7 @@ public final class LinearIndicatorAnimator extends BaseIndicatorAnimator {
                 return;
             }
             IndicatorSegment activeIndicator = (IndicatorSegment) arrayList.get(i);
-            int[] iArr = this.spec.c;
-            activeIndicator.color = iArr[0];
+            activeIndicator.color = this.spec.c[0];
             i++;
         }
     }

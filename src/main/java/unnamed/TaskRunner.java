@@ -31,7 +31,6 @@ import com.liblauncher.launcherguide.BringToFrontActivity;
 import com.liveeffectlib.edit.EditActivity;
 
 import java.nio.MappedByteBuffer;
-import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
@@ -85,9 +84,7 @@ public final class TaskRunner implements Runnable {
                 }
                 throw failure;
             }
-            ArrayDeque queue;
-            queue = executor.queue;
-            synchronized (queue) {
+            synchronized (executor.queue) {
                 // The loop ends only when this poll finds the queue empty, and running is cleared
                 // in the same lock so no submitted task is missed.
                 runnable = executor.queue.pollFirst();

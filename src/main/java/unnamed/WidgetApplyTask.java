@@ -129,7 +129,6 @@ public final class WidgetApplyTask implements TaskAction {
                         }
                     }
                     GenerationalWorkId generationalId = WorkIds.toGenerationalId(workSpecInfo);
-                    String tag = ForegroundIntents.tag;
                     // Asks SystemForegroundService to show foregroundInfo's notification for this
                     // work id and generation.
                     Intent notifyIntent = new Intent(context3, SystemForegroundService.class);
