@@ -21,15 +21,15 @@ import java.util.concurrent.atomic.AtomicReference;
 public final class LazyValueFactory implements NoArgFunction {
     public final int kind;
 
-    public LazyValueFactory(int i) {
-        this.kind = i;
+    public LazyValueFactory(int kind) {
+        this.kind = kind;
     }
 
     /**
      * The object is ignored; only the kind is kept.
      */
-    public LazyValueFactory(int i, Object obj) {
-        this.kind = i;
+    public LazyValueFactory(int kind, Object ignored) {
+        this.kind = kind;
     }
 
     @Override

@@ -22,14 +22,14 @@ public final class WidgetApplyTask implements TaskAction {
     public final Object tertiary;
 
     /**
-     * For kinds 0 and 1, str, str2 and str3 are read back as type, name and url.
+     * For kinds 0 and 1: the widget config's type, name and url.
      */
-    public WidgetApplyTask(Context context, String str, String str2, String str3, int i) {
-        this.kind = i;
+    public WidgetApplyTask(Context context, String type, String name, String url, int kind) {
+        this.kind = kind;
         this.context = context;
-        this.payload = str;
-        this.secondary = str2;
-        this.tertiary = str3;
+        this.payload = type;
+        this.secondary = name;
+        this.tertiary = url;
     }
 
     /**
