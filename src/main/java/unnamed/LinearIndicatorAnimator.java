@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.animation.ObjectAnimator;
+import android.animation.ValueAnimator;
 import android.content.Context;
 import android.view.animation.AnimationUtils;
 import android.view.animation.Interpolator;
@@ -26,7 +27,7 @@ public final class LinearIndicatorAnimator extends BaseIndicatorAnimator {
         super(2);
         this.spec = linearProgressIndicatorSpec;
         // Four interpolators, one per indicator segment.
-        this.interpolators = new Interpolator[]{AnimationUtils.loadInterpolator(context, 2130772025), AnimationUtils.loadInterpolator(context, 2130772026), AnimationUtils.loadInterpolator(context, 2130772027), AnimationUtils.loadInterpolator(context, 2130772028)};
+        this.interpolators = new Interpolator[]{AnimationUtils.loadInterpolator(context, R.anim.linear_indeterminate_line1_head_interpolator), AnimationUtils.loadInterpolator(context, R.anim.linear_indeterminate_line1_tail_interpolator), AnimationUtils.loadInterpolator(context, R.anim.linear_indeterminate_line2_head_interpolator), AnimationUtils.loadInterpolator(context, R.anim.linear_indeterminate_line2_tail_interpolator)};
     }
 
     /**
@@ -41,8 +42,7 @@ public final class LinearIndicatorAnimator extends BaseIndicatorAnimator {
                 return;
             }
             IndicatorSegment activeIndicator = (IndicatorSegment) arrayList.get(i);
-            int[] iArr = this.spec.c;
-            activeIndicator.color = iArr[0];
+            activeIndicator.color = this.spec.c[0];
             i++;
         }
     }
@@ -93,8 +93,8 @@ public final class LinearIndicatorAnimator extends BaseIndicatorAnimator {
             ofFloat.setDuration(1800L);
             // A null interpolator makes ObjectAnimator fall back to linear timing.
             this.startAnimator.setInterpolator(null);
-            // -1 repeats forever, until cancelAnimation stops it.
-            this.startAnimator.setRepeatCount(-1);
+            // Repeats forever, until cancelAnimation stops it.
+            this.startAnimator.setRepeatCount(ValueAnimator.INFINITE);
             this.startAnimator.addListener(new AnimatorCycleListener(13, this));
         }
         if (this.endAnimator == null) {

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.graphics.Typeface;
 import android.os.Trace;
 import android.text.TextUtils;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.activity.ComponentActivity;
@@ -30,13 +31,11 @@ import com.welrovan.theme.store.MineThemeView;
 import com.liblauncher.launcherguide.BringToFrontActivity;
 import com.liveeffectlib.edit.EditActivity;
 
-import j$.util.Objects;
-
 import java.nio.MappedByteBuffer;
-import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
+import java.util.Objects;
 import java.util.concurrent.RejectedExecutionException;
 
 /**
@@ -65,7 +64,7 @@ public final class TaskRunner implements Runnable {
             if (executor.running) {
                 return;
             }
-            runnable = (Runnable) executor.queue.pollFirst();
+            runnable = executor.queue.pollFirst();
             // running turns true only when a task was taken, so an empty queue leaves it false and
             // the next submit can start a drain.
             executor.running = runnable != null;
@@ -86,12 +85,10 @@ public final class TaskRunner implements Runnable {
                 }
                 throw failure;
             }
-            ArrayDeque queue;
-            queue = executor.queue;
-            synchronized (queue) {
+            synchronized (executor.queue) {
                 // The loop ends only when this poll finds the queue empty, and running is cleared
                 // in the same lock so no submitted task is missed.
-                runnable = (Runnable) executor.queue.pollFirst();
+                runnable = executor.queue.pollFirst();
                 executor.running = runnable != null;
             }
         }
@@ -141,7 +138,7 @@ public final void run() {
             }
             return;
         case 6:
-            ((ColorIconEditBottomDialogFragment$DecorationViewHolder) this.target).progressBar.setVisibility(8);
+            ((ColorIconEditBottomDialogFragment$DecorationViewHolder) this.target).progressBar.setVisibility(View.GONE);
             return;
         case 7:
             com.android.customization.model.color.d colorController = (com.android.customization.model.color.d) ((ControllerRef) this.target).controller;
@@ -155,7 +152,6 @@ public final void run() {
             // updated.
             if (!tabsSkipped) {
                 boolean separateSections = colorController.E;
-                int secondTitleRes = 2131953339;
                 if (separateSections) {
                     colorController.h.notifyDataSetChanged();
                     TabLayout firstTabs = colorController.q;
@@ -164,14 +160,14 @@ public final void run() {
                     if (firstTabs != null && firstTabs.getTabCount() == 0) {
                         SeparatedTabLayout firstLayout = colorController.q;
                         TabEntry firstTab = firstLayout.l();
-                        firstTab.setTextResource(2131953899);
+                        firstTab.setTextResource(R.string.color_preset_title);
                         firstLayout.c(firstTab, 0);
                     }
                     TabLayout secondTabs = colorController.r;
                     if (secondTabs != null && secondTabs.getTabCount() == 0) {
                         SeparatedTabLayout secondLayout = colorController.r;
                         TabEntry secondTab = secondLayout.l();
-                        secondTab.setTextResource(2131953339);
+                        secondTab.setTextResource(R.string.color_custom_title);
                         secondLayout.c(secondTab, 0);
                     }
                     if (!colorController.i.isEmpty()) {
@@ -196,11 +192,11 @@ public final void run() {
                         } else {
                             SeparatedTabLayout presetLayout = colorController.q;
                             TabEntry presetTab = presetLayout.l();
-                            presetTab.setTextResource(2131953899);
+                            presetTab.setTextResource(R.string.color_preset_title);
                             presetLayout.c(presetTab, 0);
                             SeparatedTabLayout customLayout = colorController.q;
                             TabEntry customTab = customLayout.l();
-                            customTab.setTextResource(secondTitleRes);
+                            customTab.setTextResource(R.string.color_custom_title);
                             customLayout.c(customTab, 1);
                         }
                     }
@@ -218,7 +214,7 @@ public final void run() {
             colorController.m.setUserInputEnabled(false);
             // The count text is set only when there is more than one column.
             if (colorController.z != null && LayoutUtils.getColumnCount(context) > 1) {
-                colorController.z.setText(context.getResources().getString(2131952417, Integer.valueOf(colorController.o.size()), Integer.valueOf(context.getResources().getInteger(2131427416))));
+                colorController.z.setText(context.getResources().getString(R.string.color_count_format, Integer.valueOf(colorController.o.size()), Integer.valueOf(context.getResources().getInteger(R.integer.color_max_count))));
             }
             return;
         case 8:
@@ -238,7 +234,7 @@ public final void run() {
             return;
         case 11:
             Activity activity = (Activity) this.target;
-            activity.startActivity(new Intent(activity, (Class<?>) EditActivity.class));
+            activity.startActivity(new Intent(activity, EditActivity.class));
             return;
         case 12:
             FlipWidgetConfigBottomSheet.runDeferred((FlipWidgetConfigBottomSheet) this.target);
@@ -246,7 +242,7 @@ public final void run() {
         case 13:
             FolderSuperConfigActivity folderSuperConfigActivity = (FolderSuperConfigActivity) this.target;
             folderSuperConfigActivity.initData$6();
-            folderSuperConfigActivity.getBinding().loading.setVisibility(8);
+            folderSuperConfigActivity.getBinding().loading.setVisibility(View.GONE);
             return;
         case 14:
             FontMetadataLoader fontLoader = (FontMetadataLoader) this.target;
@@ -452,7 +448,7 @@ public final void run() {
             if (!TextUtils.isEmpty(key)) {
                 Map listeners = ProgressListenerRegistry.listeners;
                 if (listeners != null && listeners.size() != 0) {
-                    ProgressListener registered = (ProgressListener) ProgressListenerRegistry.listeners.get(key);
+                    ProgressListener registered = ProgressListenerRegistry.listeners.get(key);
                     if (registered != null) {
                         progressListener = registered;
                     }

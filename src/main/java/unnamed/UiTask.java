@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
+import android.view.View;
 import android.widget.BaseAdapter;
 
 import com.welrovan.os14.slidingmenu.lib.SlidingMenu;
@@ -71,7 +72,7 @@ public final class UiTask implements Runnable {
             case 3:
                 MineIconPackView mineIconPackView = (MineIconPackView) this.target;
                 Context context = mineIconPackView.context;
-                ThemeEntry themeEntry = (ThemeEntry) mineIconPackView.themes.get(this.position);
+                ThemeEntry themeEntry = mineIconPackView.themes.get(this.position);
                 try {
                     // Switches only when a package is already applied. The broadcast is sent only
                     // for a different package and is limited to this app by setPackage.
@@ -88,8 +89,8 @@ public final class UiTask implements Runnable {
                         // Checked for null before unboxing. Clearing the old entry leaves only the
                         // new theme marked applied.
                         if (mineIconPackView.positionByPackage.get(mineIconPackView.appliedPackage) != null) {
-                            int intValue = (Integer) mineIconPackView.positionByPackage.get(mineIconPackView.appliedPackage);
-                            ((ThemeEntry) mineIconPackView.themes.get(intValue)).applied = false;
+                            int appliedPosition = mineIconPackView.positionByPackage.get(mineIconPackView.appliedPackage);
+                            mineIconPackView.themes.get(appliedPosition).applied = false;
                         }
                         mineIconPackView.appliedPackage = themeEntry.packageName;
                         themeEntry.applied = true;
@@ -111,7 +112,7 @@ public final class UiTask implements Runnable {
             case 4:
                 SlidingMenu slidingMenu = (SlidingMenu) this.target;
                 // position is a View layer type passed straight through; 2 is LAYER_TYPE_HARDWARE.
-                Log.v("SlidingMenu", "changing layerType. hardware? " + (this.position == 2));
+                Log.v("SlidingMenu", "changing layerType. hardware? " + (this.position == View.LAYER_TYPE_HARDWARE));
                 slidingMenu.getContent().setLayerType(this.position, null);
                 slidingMenu.getMenu().setLayerType(this.position, null);
                 if (slidingMenu.getSecondaryMenu() != null) {

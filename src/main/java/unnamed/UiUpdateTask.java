@@ -40,9 +40,6 @@ import com.welrovan.theme.store.MobclickThemeReceiver;
 import com.welrovan.theme.store.RippleView;
 import com.videoclip.VideoClipActivity;
 
-import j$.util.DesugarTimeZone;
-import j$.util.Objects;
-
 import java.io.BufferedOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
@@ -53,12 +50,12 @@ import java.io.InputStream;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
-import java.util.Collection;
 import java.util.Date;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
+import java.util.Objects;
 import java.util.Random;
+import java.util.TimeZone;
 
 /**
  * Runnable whose action code picks which update runs against target. Each action casts target to
@@ -184,7 +181,7 @@ public final class UiUpdateTask implements Runnable {
             minute = Calendar.getInstance().get(Calendar.MINUTE);
             second = Calendar.getInstance().get(Calendar.SECOND);
         } else {
-            Calendar calendar = Calendar.getInstance(DesugarTimeZone.getTimeZone(timeZoneId));
+            Calendar calendar = Calendar.getInstance(TimeZone.getTimeZone(timeZoneId));
             hour = calendar.get(Calendar.HOUR);
             minute = calendar.get(Calendar.MINUTE);
             second = calendar.get(Calendar.SECOND);
@@ -204,12 +201,12 @@ public final class UiUpdateTask implements Runnable {
             DecoratorPreviewTask previewTask = (DecoratorPreviewTask) this.target;
             DecoratorClient client = previewTask.client;
             // Does nothing when no icon provider is set.
-            if ((IconProvider) IconProviderManager.getInstance(previewTask.context).provider == null) {
+            if (IconProviderManager.getInstance(previewTask.context).provider == null) {
                 return;
             }
             // Copies the current decorator name into the preview entry. A missing cursor, an empty
             // result or an empty name leaves the preview unchanged.
-            Cursor cursor = previewTask.contentResolver.query(((ProviderUris) client.uriSource).build("icon_decorator_name"), null, null, null, null);
+            Cursor cursor = previewTask.contentResolver.query(client.uriSource.build("icon_decorator_name"), null, null, null, null);
             if (cursor != null) {
                 if (cursor.getCount() > 0) {
                     if (cursor.moveToFirst()) {
@@ -217,7 +214,7 @@ public final class UiUpdateTask implements Runnable {
                         if (!TextUtils.isEmpty(name)) {
                             ContentValues contentValues = new ContentValues();
                             contentValues.put("name", name);
-                            previewTask.contentResolver.update(((ProviderUris) client.uriSource).build("icon_decorator_name_preview"), contentValues, null, null);
+                            previewTask.contentResolver.update(client.uriSource.build("icon_decorator_name_preview"), contentValues, null, null);
                         }
                     }
                 }
@@ -235,10 +232,10 @@ public final class UiUpdateTask implements Runnable {
             ShapePreviewTask previewTask = (ShapePreviewTask) this.target;
             ShapeClient client = previewTask.client;
             // Same as action 0, but for the icon shape name.
-            if ((IconProvider) IconProviderManager.getInstance(previewTask.context).provider == null) {
+            if (IconProviderManager.getInstance(previewTask.context).provider == null) {
                 return;
             }
-            Cursor cursor = previewTask.contentResolver.query(((ProviderUris) client.uriSource).build("icon_shape_name"), null, null, null, null);
+            Cursor cursor = previewTask.contentResolver.query(client.uriSource.build("icon_shape_name"), null, null, null, null);
             if (cursor != null) {
                 if (cursor.getCount() > 0) {
                     if (cursor.moveToFirst()) {
@@ -246,7 +243,7 @@ public final class UiUpdateTask implements Runnable {
                         if (!TextUtils.isEmpty(name)) {
                             ContentValues contentValues = new ContentValues();
                             contentValues.put("name", name);
-                            previewTask.contentResolver.update(((ProviderUris) client.uriSource).build("icon_shape_name_preview"), contentValues, null, null);
+                            previewTask.contentResolver.update(client.uriSource.build("icon_shape_name_preview"), contentValues, null, null);
                         }
                     }
                 }
@@ -284,7 +281,7 @@ public final class UiUpdateTask implements Runnable {
             View view = imageSelectorActivity.folderPanel;
             // Leaves the folder panel shifted down by its own height as well as hidden.
             view.setTranslationY(view.getHeight());
-            imageSelectorActivity.folderPanel.setVisibility(8);
+            imageSelectorActivity.folderPanel.setVisibility(View.GONE);
         } else if (action == 5) {
             ImageSelectorActivity imageSelectorActivity = ((ImageScanCallback) this.target).activity;
             ArrayList folders = imageSelectorActivity.folders;
@@ -292,14 +289,14 @@ public final class UiUpdateTask implements Runnable {
             // the current selection as it is.
             if (folders != null && !folders.isEmpty()) {
                 ImageSelectorActivity.updateFolderList(imageSelectorActivity);
-                imageSelectorActivity.selectFolder((ImageFolder) imageSelectorActivity.folders.get(0));
+                imageSelectorActivity.selectFolder(imageSelectorActivity.folders.get(0));
             }
         } else if (action == 6) {
             ImageSelectorActivity imageSelectorActivity = ((ImageScanCallback) this.target).activity;
             ArrayList folders = imageSelectorActivity.folders;
             if (folders != null && !folders.isEmpty()) {
                 ImageSelectorActivity.updateFolderList(imageSelectorActivity);
-                imageSelectorActivity.selectFolder((ImageFolder) imageSelectorActivity.folders.get(0));
+                imageSelectorActivity.selectFolder(imageSelectorActivity.folders.get(0));
             }
         } else if (action == 7) {
             ConnectionManager connectionManager = (ConnectionManager) this.target;
@@ -322,12 +319,12 @@ public final class UiUpdateTask implements Runnable {
         } else if (action == 9) {
             MineThemeView mineThemeView = (MineThemeView) this.target;
             // The entry at index 1 is the theme that gets applied.
-            ThemeEntry themeEntry = (ThemeEntry) mineThemeView.themes.get(1);
+            ThemeEntry themeEntry = mineThemeView.themes.get(1);
             String packageName = themeEntry.packageName;
             Context context = mineThemeView.context;
             boolean wallpaperApplied = false;
             try {
-                Resources resources = context.createPackageContext(packageName, 2).getResources();
+                Resources resources = context.createPackageContext(packageName, Context.CONTEXT_IGNORE_SECURITY).getResources();
                 int identifier = resources.getIdentifier("theme_wallpaper", "string", packageName);
                 if (identifier > 0) {
                     int drawableId = resources.getIdentifier(resources.getString(identifier), "drawable", packageName);
@@ -369,8 +366,8 @@ public final class UiUpdateTask implements Runnable {
                     }
                     // Clears the old applied mark. A package missing from themePositions falls
                     // back to position 1.
-                    int position = mineThemeView.themePositions.get(mineThemeView.appliedThemePackage) == null ? 1 : ((Integer) mineThemeView.themePositions.get(mineThemeView.appliedThemePackage)).intValue();
-                    ((ThemeEntry) mineThemeView.themes.get(position)).applied = false;
+                    int position = mineThemeView.themePositions.get(mineThemeView.appliedThemePackage) == null ? 1 : mineThemeView.themePositions.get(mineThemeView.appliedThemePackage).intValue();
+                    mineThemeView.themes.get(position).applied = false;
                     mineThemeView.appliedThemePackage = themeEntry.packageName;
                     themeEntry.applied = true;
                 }
@@ -393,7 +390,7 @@ public final class UiUpdateTask implements Runnable {
                 FileOutputStream fileOutputStream = null;
                 BufferedOutputStream bufferedOutputStream = null;
                 try {
-                    Resources resources = mineWallpaperView.context.createPackageContext(wallpaperEntry.packageName, 2).getResources();
+                    Resources resources = mineWallpaperView.context.createPackageContext(wallpaperEntry.packageName, Context.CONTEXT_IGNORE_SECURITY).getResources();
                     int identifier = resources.getIdentifier("theme_wallpaper", "string", wallpaperEntry.packageName);
                     // Entries without a wallpaper string or drawable resource are skipped.
                     if (identifier <= 0) {
@@ -497,7 +494,7 @@ public final class UiUpdateTask implements Runnable {
             }
             if (sourceSet) {
                 // Text that isn't a number also leaves rotation at 0.
-                String rotationText = rotationRetriever.extractMetadata(24);
+                String rotationText = rotationRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION);
                 try {
                     rotation = Integer.valueOf(rotationText);
                 } catch (Exception ignored) {
@@ -519,8 +516,8 @@ public final class UiUpdateTask implements Runnable {
                 } else {
                     sizeRetriever.setDataSource(inputPath);
                 }
-                videoWidth = Integer.valueOf(sizeRetriever.extractMetadata(18));
-                videoHeight = Integer.valueOf(sizeRetriever.extractMetadata(19));
+                videoWidth = Integer.valueOf(sizeRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH));
+                videoHeight = Integer.valueOf(sizeRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT));
             } catch (Exception e) {
                 e.printStackTrace();
                 ClipCallback callback = clipTask.callback;
@@ -659,15 +656,15 @@ public final class UiUpdateTask implements Runnable {
             updateClockHands("GMT+10:00", binding.clockHour3, binding.clockMinute3, binding.clockSecond3);
             updateClockHands("GMT+2:00", binding.clockHour4, binding.clockMinute4, binding.clockSecond4);
         } else if (action == 18) {
-            int minute = Calendar.getInstance().get(12);
+            int minute = Calendar.getInstance().get(Calendar.MINUTE);
             DateClockView dateClockView = (DateClockView) this.target;
             int hour;
             // Follows the device's 12/24-hour setting. In 12-hour mode a value of 0 is shown as
             // 12.
             if (DateFormat.is24HourFormat(dateClockView.getContext())) {
-                hour = Calendar.getInstance().get(11);
+                hour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY);
             } else {
-                int hour12 = Calendar.getInstance().get(10);
+                int hour12 = Calendar.getInstance().get(Calendar.HOUR);
                 hour = hour12 != 0 ? hour12 : 12;
             }
             // The leading "" makes this string concatenation. Without it the two digits would be
@@ -683,13 +680,13 @@ public final class UiUpdateTask implements Runnable {
             String dateString = new SimpleDateFormat("MMMM dd", Locale.ENGLISH).format(date);
             dateClockView.dateText.setText(dateString);
         } else if (action == 19) {
-            int minute = Calendar.getInstance().get(12);
+            int minute = Calendar.getInstance().get(Calendar.MINUTE);
             DateClockLargeView dateClockView = (DateClockLargeView) this.target;
             int hour;
             if (DateFormat.is24HourFormat(dateClockView.getContext())) {
-                hour = Calendar.getInstance().get(11);
+                hour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY);
             } else {
-                int hour12 = Calendar.getInstance().get(10);
+                int hour12 = Calendar.getInstance().get(Calendar.HOUR);
                 hour = hour12 == 0 ? 12 : hour12;
             }
             dateClockView.hourText.setText("" + hour / 10 + hour % 10);
@@ -702,14 +699,14 @@ public final class UiUpdateTask implements Runnable {
             String dateString = new SimpleDateFormat("MMMM dd", Locale.ENGLISH).format(date);
             dateClockView.dateText.setText(dateString);
         } else if (action == 20) {
-            int minute = Calendar.getInstance().get(12);
+            int minute = Calendar.getInstance().get(Calendar.MINUTE);
             DateClockSmallView dateClockView = (DateClockSmallView) this.target;
             // Starts at 12, so a 12-hour value of 0 leaves it at 12.
             int hour = 12;
             if (DateFormat.is24HourFormat(dateClockView.getContext())) {
-                hour = Calendar.getInstance().get(11);
+                hour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY);
             } else {
-                int hour12 = Calendar.getInstance().get(10);
+                int hour12 = Calendar.getInstance().get(Calendar.HOUR);
                 if (hour12 != 0) {
                     hour = hour12;
                 }
@@ -728,14 +725,14 @@ public final class UiUpdateTask implements Runnable {
             if (!CollectionUtils.isEmpty(photoFrameView.photoPaths)) {
                 // Picks a random photo on each pass, so the same photo can come up twice in a row.
                 int randomIndex = new Random().nextInt(photoFrameView.photoPaths.size());
-                photoFrameView.currentPath = (String) photoFrameView.photoPaths.get(randomIndex);
+                photoFrameView.currentPath = photoFrameView.photoPaths.get(randomIndex);
                 File photoFile = new File(photoFrameView.currentPath);
                 if (photoFile.exists()) {
                     String path = photoFrameView.currentPath;
                     Bitmap bitmap = null;
                     // On API 29 the image is decoded through a content Uri found for the path. If
                     // none is found, the bitmap stays null and the image is cleared.
-                    if (Build.VERSION.SDK_INT == 29) {
+                    if (Build.VERSION.SDK_INT == Build.VERSION_CODES.Q) {
                         Uri uriFromFilePath = Utilities.getUriFromFilePath(photoFrameView.getContext(), path);
                         if (uriFromFilePath != null) {
                             Context context = photoFrameView.getContext();
@@ -764,13 +761,13 @@ public final class UiUpdateTask implements Runnable {
             // Repeats every 10 s even when the list is empty or the file is missing.
             photoFrameView.postDelayed(this, 10000L);
         } else if (action == 22) {
-            int minute = Calendar.getInstance().get(12);
+            int minute = Calendar.getInstance().get(Calendar.MINUTE);
             TimeDateView timeDateView = (TimeDateView) this.target;
             int hour = 12;
             if (DateFormat.is24HourFormat(timeDateView.getContext())) {
-                hour = Calendar.getInstance().get(11);
+                hour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY);
             } else {
-                int hour12 = Calendar.getInstance().get(10);
+                int hour12 = Calendar.getInstance().get(Calendar.HOUR);
                 if (hour12 != 0) {
                     hour = hour12;
                 }
@@ -815,7 +812,7 @@ public final class UiUpdateTask implements Runnable {
             OverlayService overlayService = (OverlayService) this.target;
             if (overlayService.windowManager == null) {
                 // The window manager is fetched lazily on first use.
-                overlayService.windowManager = (WindowManager) overlayService.getSystemService("window");
+                overlayService.windowManager = (WindowManager) overlayService.getSystemService(Context.WINDOW_SERVICE);
             }
             View overlayView = overlayService.overlayView;
             if (overlayView != null) {
@@ -841,7 +838,7 @@ public final class UiUpdateTask implements Runnable {
                 }
                 // The panel is re-added invisible. The posted task runs after it is attached
                 // again.
-                controlCenterPanel.setVisibility(4);
+                controlCenterPanel.setVisibility(View.INVISIBLE);
                 try {
                     controlCenterPanel.windowManager.addView(controlCenterPanel, controlCenterPanel.getLayoutParams());
                 } catch (Exception ignored) {
@@ -854,7 +851,7 @@ public final class UiUpdateTask implements Runnable {
                     notificationCenterView.windowManager.removeView(notificationCenterView);
                 } catch (Exception ignored) {
                 }
-                notificationCenterView.setVisibility(4);
+                notificationCenterView.setVisibility(View.INVISIBLE);
                 try {
                     notificationCenterView.windowManager.addView(notificationCenterView, notificationCenterView.getLayoutParams());
                 } catch (Exception ignored) {
@@ -863,7 +860,7 @@ public final class UiUpdateTask implements Runnable {
                 notificationCenterView.post(new UiUpdateTask(14, notificationCenterView));
             }
         } else if (action == 25) {
-            for (SharedPreferences.Editor editor : (Collection<SharedPreferences.Editor>) ((HashMap) ((PreferenceEditorBatch) this.target).editors).values()) {
+            for (SharedPreferences.Editor editor : ((PreferenceEditorBatch) this.target).editors.values()) {
                 // commit() writes each editor synchronously, one after another.
                 editor.commit();
             }
@@ -880,9 +877,9 @@ public final class UiUpdateTask implements Runnable {
             // A missing or empty TopSites.txt hides the top-sites row. Otherwise the row is shown
             // and refilled from the parsed file.
             if (TextUtils.isEmpty(topSitesText)) {
-                searchActivity.binding.topSitesView.setVisibility(8);
+                searchActivity.binding.topSitesView.setVisibility(View.GONE);
             } else {
-                searchActivity.binding.topSitesView.setVisibility(0);
+                searchActivity.binding.topSitesView.setVisibility(View.VISIBLE);
                 searchActivity.topSites = TopSitesParser.parse(topSitesText);
                 TopSitesAdapter topSitesAdapter = searchActivity.topSitesAdapter;
                 topSitesAdapter.sites = searchActivity.topSites;

@@ -22,14 +22,14 @@ public final class WidgetApplyTask implements TaskAction {
     public final Object tertiary;
 
     /**
-     * For kinds 0 and 1, str, str2 and str3 are read back as type, name and url.
+     * For kinds 0 and 1: the widget config's type, name and url.
      */
-    public WidgetApplyTask(Context context, String str, String str2, String str3, int i) {
-        this.kind = i;
+    public WidgetApplyTask(Context context, String type, String name, String url, int kind) {
+        this.kind = kind;
         this.context = context;
-        this.payload = str;
-        this.secondary = str2;
-        this.tertiary = str3;
+        this.payload = type;
+        this.secondary = name;
+        this.tertiary = url;
     }
 
     /**
@@ -108,7 +108,7 @@ public final class WidgetApplyTask implements TaskAction {
                     // notify intent below is still sent.
                     synchronized (workerWrapper.processor.lock) {
                         WorkLog.get().getClass();
-                        WorkRunner workRunner = (WorkRunner) workerWrapper.processor.enqueuedWork.remove(workSpecId);
+                        WorkRunner workRunner = workerWrapper.processor.enqueuedWork.remove(workSpecId);
                         if (workRunner != null) {
                             // The wake lock is created and acquired only on the first promotion
                             // while none is held.
@@ -121,7 +121,7 @@ public final class WidgetApplyTask implements TaskAction {
                             Context context4 = workerWrapper.processor.appContext;
                             // API 26 and above require startForegroundService for starting a
                             // service that must go foreground.
-                            if (Build.VERSION.SDK_INT >= 26) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                                 ContextHelper.startForegroundService(context4, startIntent);
                             } else {
                                 context4.startService(startIntent);
@@ -129,7 +129,6 @@ public final class WidgetApplyTask implements TaskAction {
                         }
                     }
                     GenerationalWorkId generationalId = WorkIds.toGenerationalId(workSpecInfo);
-                    String tag = ForegroundIntents.tag;
                     // Asks SystemForegroundService to show foregroundInfo's notification for this
                     // work id and generation.
                     Intent notifyIntent = new Intent(context3, SystemForegroundService.class);
