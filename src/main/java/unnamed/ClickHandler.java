@@ -12,6 +12,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentManager;
 
 import com.example.search.SearchActivity;
+import com.google.android.material.datepicker.MaterialDatePicker;
 import com.iconlib.edit.studio.HomeActivity;
 import com.iconlib.edit.studio.MainActivity;
 import com.iconlib.edit.studio.bean.IconConfig;
@@ -178,13 +179,13 @@ public final class ClickHandler implements View.OnClickListener {
                 videoClipActivity.startRequest(1001);
                 return;
             case 13:
-                com.google.android.material.datepicker.n picker = (com.google.android.material.datepicker.n) this.target;
-                picker.A.setEnabled(picker.i().C());
-                picker.y.toggle();
-                // n switches between 0 and 1; any value other than 1 becomes 1.
-                picker.n = picker.n == 1 ? 0 : 1;
-                picker.m(picker.y);
-                picker.l();
+                MaterialDatePicker picker = (MaterialDatePicker) this.target;
+                picker.confirmButton.setEnabled(picker.getDateSelector().isSelectionComplete());
+                picker.headerToggleButton.toggle();
+                // Any input mode other than text becomes text.
+                picker.inputMode = picker.inputMode == MaterialDatePicker.INPUT_MODE_TEXT ? MaterialDatePicker.INPUT_MODE_CALENDAR : MaterialDatePicker.INPUT_MODE_TEXT;
+                picker.updateToggleContentDescription(picker.headerToggleButton);
+                picker.startPickerFragment();
                 return;
             case 14:
                 NotificationToolbarMoreActivity notificationToolbarMoreActivity = (NotificationToolbarMoreActivity) this.target;

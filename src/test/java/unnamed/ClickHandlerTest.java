@@ -17,7 +17,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import com.example.search.SearchActivity;
-import com.google.android.material.datepicker.n;
+import com.google.android.material.datepicker.MaterialDatePicker;
 import com.iconlib.edit.studio.*;
 import com.liblauncher.ToolbarActivity;
 import com.weather.widget.LiuDigtalClock;
@@ -209,17 +209,17 @@ public class ClickHandlerTest {
 
     @Test
     public void datePickerTogglesInputMode() {
-        n p = new n();
+        MaterialDatePicker p = new MaterialDatePicker();
         p.show(start(AppCompatActivity.class).getSupportFragmentManager(), "p");
-        p.y.performClick();
-        assertEquals(1, p.n);
-        assertTrue(p.y.isChecked());
+        p.headerToggleButton.performClick();
+        assertEquals(1, p.inputMode);
+        assertTrue(p.headerToggleButton.isChecked());
         assertEquals("Enter date", p.header.getText().toString());
-        assertFalse(p.A.isEnabled());
-        p.selector.selection = 1L;
-        p.y.performClick();
-        assertEquals(0, p.n);
-        assertTrue(p.A.isEnabled());
+        assertFalse(p.confirmButton.isEnabled());
+        p.dateSelector.selection = 1L;
+        p.headerToggleButton.performClick();
+        assertEquals(0, p.inputMode);
+        assertTrue(p.confirmButton.isEnabled());
     }
 
     @Test
