@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.util.Log;
 import android.widget.BaseAdapter;
 
+import com.google.android.material.datepicker.MaterialCalendar;
 import com.welrovan.os14.slidingmenu.lib.SlidingMenu;
 import com.welrovan.theme.ThemeSettings;
 import com.welrovan.theme.store.MineIconPackView;
@@ -65,8 +66,8 @@ public final class UiTask implements Runnable {
                 }
                 return;
             case 2:
-                com.google.android.material.datepicker.m calendar = (com.google.android.material.datepicker.m) this.target;
-                calendar.j.smoothScrollToPosition(this.position);
+                MaterialCalendar calendar = (MaterialCalendar) this.target;
+                calendar.recyclerView.smoothScrollToPosition(this.position);
                 return;
             case 3:
                 MineIconPackView mineIconPackView = (MineIconPackView) this.target;

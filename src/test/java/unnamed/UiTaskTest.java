@@ -13,7 +13,7 @@ import android.content.pm.ResolveInfo;
 import android.view.View;
 import android.widget.ListView;
 import androidx.recyclerview.widget.RecyclerView;
-import com.google.android.material.datepicker.m;
+import com.google.android.material.datepicker.MaterialCalendar;
 import com.welrovan.os14.slidingmenu.lib.SlidingMenu;
 import com.welrovan.theme.ThemeSettings;
 import com.welrovan.theme.store.MineIconPackView;
@@ -68,7 +68,7 @@ public class UiTaskTest {
         for (int month = 0; month < 12; month++) {
             list.addView(new View(activity), 10, 50);
         }
-        new m(list).scrollToMonth(4);
+        new MaterialCalendar(list).postSmoothRecyclerViewScroll(4);
         show(list);
         assertEquals(200, list.getScrollY());
     }
