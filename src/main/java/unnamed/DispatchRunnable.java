@@ -115,13 +115,13 @@ public final class DispatchRunnable implements Runnable {
                 // runs.
                 controller.posted = false;
                 BottomSheetBehavior behavior = (BottomSheetBehavior) controller.behavior;
-                DragHelper dragHelper = behavior.M;
+                DragHelper dragHelper = behavior.viewDragHelper;
                 // While the drag helper is still settling, settleTo is called again with the same
-                // target. Otherwise, only when L equals 2, the target state is passed to L.
+                // target. Otherwise, only while the sheet is settling, the target state is set.
                 if (dragHelper != null && dragHelper.continueSettling()) {
                     controller.settleTo(controller.targetState);
-                } else if (behavior.L == 2) {
-                    behavior.L(controller.targetState);
+                } else if (behavior.state == BottomSheetBehavior.STATE_SETTLING) {
+                    behavior.setStateInternal(controller.targetState);
                 }
                 return;
             }

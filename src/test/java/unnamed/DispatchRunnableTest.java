@@ -129,10 +129,10 @@ public class DispatchRunnableTest {
     @Test
     public void libraryRunnables() {
         BottomSheetBehavior b = new BottomSheetBehavior();
-        b.L = 2;
+        b.state = 2;
         new BottomSheetController(b, attach(new View(act))).settleTo(3);
         idle(50);
-        assertEquals(3, b.L);
+        assertEquals(3, b.state);
         Carousel c = new Carousel(act, new MotionLayout(act));
         c.p.progress = 0.5f;
         run(7, c);

@@ -1,15 +1,17 @@
-// Stand-in for Material's BottomSheetBehavior: L is the sheet state (2 settling), L(int) sets it,
-// M the drag helper moving the sheet.
+// Stand-in for Material's BottomSheetBehavior: state is the sheet state, setStateInternal sets it,
+// viewDragHelper moves the sheet.
 package com.google.android.material.bottomsheet;
 
 import unnamed.DragHelper;
 
 public class BottomSheetBehavior {
-    public int L = 4;
-    public DragHelper M;
+    public static final int STATE_SETTLING = 2;
+    public static final int STATE_COLLAPSED = 4;
 
-    /** setStateInternal. */
-    public void L(int state) {
-        L = state;
+    public int state = STATE_COLLAPSED;
+    public DragHelper viewDragHelper;
+
+    public void setStateInternal(int state) {
+        this.state = state;
     }
 }
