@@ -162,22 +162,22 @@ public final void run() {
                     // duplicate them.
                     if (firstTabs != null && firstTabs.getTabCount() == 0) {
                         SeparatedTabLayout firstLayout = colorController.q;
-                        TabEntry firstTab = firstLayout.l();
+                        TabEntry firstTab = firstLayout.newTab();
                         firstTab.setTextResource(2131953899);
-                        firstLayout.c(firstTab, 0);
+                        firstLayout.addTab(firstTab, 0);
                     }
                     TabLayout secondTabs = colorController.r;
                     if (secondTabs != null && secondTabs.getTabCount() == 0) {
                         SeparatedTabLayout secondLayout = colorController.r;
-                        TabEntry secondTab = secondLayout.l();
+                        TabEntry secondTab = secondLayout.newTab();
                         secondTab.setTextResource(2131953339);
-                        secondLayout.c(secondTab, 0);
+                        secondLayout.addTab(secondTab, 0);
                     }
                     if (!colorController.i.isEmpty()) {
                         colorController.m.h(0, false);
                         colorController.n.h(0, false);
                     } else {
-                        colorController.q.k(0).view.setEnabled(false);
+                        colorController.q.getTabAt(0).view.setEnabled(false);
                         colorController.m.h(0, false);
                         return;
                     }
@@ -187,26 +187,26 @@ public final void run() {
                         if (useNamedTabs) {
                             for (int index = 0; index < tabPositions.size(); index++) {
                                 SeparatedTabLayout namedLayout = colorController.q;
-                                TabEntry namedTab = namedLayout.l();
+                                TabEntry namedTab = namedLayout.newTab();
                                 namedTab.setLabel((CharSequence) colorController.b.get(index));
-                                namedLayout.c(namedTab, (Integer) tabPositions.get(index));
+                                namedLayout.addTab(namedTab, (Integer) tabPositions.get(index));
                                 Objects.toString(tabPositions.get(index));
                             }
                         } else {
                             SeparatedTabLayout presetLayout = colorController.q;
-                            TabEntry presetTab = presetLayout.l();
+                            TabEntry presetTab = presetLayout.newTab();
                             presetTab.setTextResource(2131953899);
-                            presetLayout.c(presetTab, 0);
+                            presetLayout.addTab(presetTab, 0);
                             SeparatedTabLayout customLayout = colorController.q;
-                            TabEntry customTab = customLayout.l();
+                            TabEntry customTab = customLayout.newTab();
                             customTab.setTextResource(secondTitleRes);
-                            customLayout.c(customTab, 1);
+                            customLayout.addTab(customTab, 1);
                         }
                     }
                     // With i empty and no named tabs, the first tab is disabled and the pager
                     // moves to page 1.
                     if (colorController.i.isEmpty() && !useNamedTabs) {
-                        colorController.q.k(0).view.setEnabled(false);
+                        colorController.q.getTabAt(0).view.setEnabled(false);
                         colorController.m.h(1, false);
                         return;
                     }

@@ -153,8 +153,8 @@ public class TaskRunnerTest {
         c.selected = "c";
         c.onOptionsLoaded();
         idle();
-        assertEquals("Preset", c.q.k(0).view.getText().toString());
-        assertEquals("Custom", c.q.k(1).view.getText().toString());
+        assertEquals("Preset", c.q.getTabAt(0).view.getText().toString());
+        assertEquals("Custom", c.q.getTabAt(1).view.getText().toString());
         assertEquals(1, c.m.currentItem);
         assertFalse(c.m.userInputEnabled);
     }

@@ -21,19 +21,16 @@ public class TabLayout extends LinearLayout {
         return tabs.size();
     }
 
-    /** newTab */
-    public TabEntry l() {
+    public TabEntry newTab() {
         return new TabEntry(new TextView(getContext()));
     }
 
-    /** addTab(tab, position) */
-    public void c(TabEntry tab, int position) {
+    public void addTab(TabEntry tab, int position) {
         tabs.add(position, tab);
         addView(tab.view, position);
     }
 
-    /** getTabAt */
-    public TabEntry k(int index) {
+    public TabEntry getTabAt(int index) {
         return index >= 0 && index < tabs.size() ? tabs.get(index) : null;
     }
 }
