@@ -109,7 +109,7 @@ public final void run() {
             return;
         case 2:
             CarouselLayoutManager carouselLayoutManager = (CarouselLayoutManager) this.target;
-            carouselLayoutManager.e1();
+            carouselLayoutManager.refreshKeylineState();
             return;
         case 3:
             PendingAction pendingAction = (PendingAction) this.target;

@@ -20,8 +20,7 @@ public class CarouselLayoutManager extends RecyclerView.LayoutManager {
         });
     }
 
-    /** refreshKeylineState */
-    public void e1() {
+    public void refreshKeylineState() {
         keylineStateList = null;
         recyclerView.requestLayout();
     }
