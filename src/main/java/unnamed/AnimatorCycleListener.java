@@ -20,7 +20,7 @@ public final class AnimatorCycleListener extends AnimatorListenerAdapter {
         switch (this.kind) {
             case 13:
                 LinearIndicatorAnimator animator = (LinearIndicatorAnimator) this.target;
-                animator.segmentIndex = (animator.segmentIndex + 1) % animator.spec.c.length;
+                animator.segmentIndex = (animator.segmentIndex + 1) % animator.spec.indicatorColors.length;
                 // The next frame paints the new colour.
                 animator.running = true;
                 return;

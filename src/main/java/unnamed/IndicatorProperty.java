@@ -30,7 +30,7 @@ public final class IndicatorProperty extends Property<Object, Float> {
             segment.endFraction = moved(animator, 2 * i + 1, playtime);
             // After a repeat the segments take the colour the cycle moved to.
             if (animator.running) {
-                segment.color = animator.spec.c[animator.segmentIndex];
+                segment.color = animator.spec.indicatorColors[animator.segmentIndex];
             }
         }
         animator.running = false;

@@ -30,7 +30,7 @@ public final class LinearIndicatorAnimator extends BaseIndicatorAnimator {
     }
 
     /**
-     * Every indicator gets the first spec color; spec.c must hold at least one entry.
+     * Every indicator gets the first spec color; spec.indicatorColors must hold at least one entry.
      */
     public final void resetColors() {
         this.segmentIndex = 0;
@@ -41,7 +41,7 @@ public final class LinearIndicatorAnimator extends BaseIndicatorAnimator {
                 return;
             }
             IndicatorSegment activeIndicator = (IndicatorSegment) arrayList.get(i);
-            int[] iArr = this.spec.c;
+            int[] iArr = this.spec.indicatorColors;
             activeIndicator.color = iArr[0];
             i++;
         }

@@ -11,7 +11,7 @@ public class ProgressBarView extends ProgressBar {
     public ProgressBarView(Context context) {
         super(context);
         LinearProgressIndicatorSpec spec = new LinearProgressIndicatorSpec();
-        spec.c = new int[] {Color.BLUE};
+        spec.indicatorColors = new int[] {Color.BLUE};
         setIndeterminateDrawable(new ProgressDrawable(new LinearIndicatorAnimator(context, spec)));
     }
 

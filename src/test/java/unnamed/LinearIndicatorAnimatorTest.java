@@ -15,7 +15,7 @@ public class LinearIndicatorAnimatorTest {
     @Test
     public void finishAfterCycle() {
         LinearProgressIndicatorSpec s = new LinearProgressIndicatorSpec();
-        s.c = new int[]{1, 2};
+        s.indicatorColors = new int[]{1, 2};
         LinearIndicatorAnimator a = new LinearIndicatorAnimator(RuntimeEnvironment.getApplication(), s);
         new ProgressDrawable(a);
         boolean[] end = {false};

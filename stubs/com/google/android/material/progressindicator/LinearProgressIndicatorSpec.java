@@ -1,7 +1,7 @@
 // Stand-in for com.google.android.material.progressindicator.LinearProgressIndicatorSpec
-// (Material Components): the look of a linear progress indicator; c is its indicator colours.
+// (Material Components): the look of a linear progress indicator.
 package com.google.android.material.progressindicator;
 
 public class LinearProgressIndicatorSpec {
-    public int[] c;
+    public int[] indicatorColors;
 }
