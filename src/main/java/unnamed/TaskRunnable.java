@@ -104,7 +104,7 @@ public final class TaskRunnable implements Runnable {
                 sphericalGLSurfaceView.h = null;
                 break;
             case 4:
-                ((TextInputLayout) target).d.requestLayout();
+                ((TextInputLayout) target).editText.requestLayout();
                 break;
             case 5:
                 ThemePreviewActivity themePreviewActivity = (ThemePreviewActivity) target;

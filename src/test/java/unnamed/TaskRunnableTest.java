@@ -83,11 +83,11 @@ public class TaskRunnableTest {
         new TaskRunnable(3, v).run();
         assertTrue(v.g == null && v.h == null && gone[0] == surface);
         TextInputLayout t = new TextInputLayout(a);
-        t.d = new EditText(a);
-        t.d.measure(0, 0);
-        t.d.layout(0, 0, 1, 1);
+        t.editText = new EditText(a);
+        t.editText.measure(0, 0);
+        t.editText.layout(0, 0, 1, 1);
         new TaskRunnable(4, t).run();
-        assertTrue(t.d.isLayoutRequested());
+        assertTrue(t.editText.isLayoutRequested());
         Toolbar bar = new Toolbar(a);
         new TaskRunnable(8, bar).run();
         bar.M = new androidx.appcompat.widget.k();

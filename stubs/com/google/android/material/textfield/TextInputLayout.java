@@ -1,5 +1,5 @@
-// Stand-in for com.google.android.material.textfield.TextInputLayout (Material Components): d is
-// the EditText it wraps.
+// Stand-in for com.google.android.material.textfield.TextInputLayout (Material Components):
+// editText is the EditText it wraps.
 package com.google.android.material.textfield;
 
 import android.content.Context;
@@ -7,7 +7,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 
 public class TextInputLayout extends LinearLayout {
-    public EditText d;
+    public EditText editText;
 
     public TextInputLayout(Context context) {
         super(context);
