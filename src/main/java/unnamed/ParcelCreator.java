@@ -87,46 +87,47 @@ public final class ParcelCreator implements Parcelable.Creator {
                 return new AssistantItem(parcel);
 
             case 6:
-                // The defaults for i, k, l, m and t are all overwritten by the reads below.
+                // These defaults are all overwritten by the reads below.
                 BadgeState$State badgeState = new BadgeState$State(0);
-                badgeState.i = 255;
-                badgeState.k = -2;
-                badgeState.l = -2;
-                badgeState.m = -2;
-                badgeState.t = Boolean.TRUE;
-                badgeState.a = parcel.readInt();
+                badgeState.alpha = 255;
+                badgeState.number = -2;
+                badgeState.maxCharacterCount = -2;
+                badgeState.maxNumber = -2;
+                badgeState.isVisible = Boolean.TRUE;
+                badgeState.badgeResId = parcel.readInt();
                 // Boxed fields use readSerializable, so a null that was written comes back as
                 // null.
-                badgeState.b = (Integer) parcel.readSerializable();
-                badgeState.c = (Integer) parcel.readSerializable();
-                badgeState.d = (Integer) parcel.readSerializable();
-                badgeState.e = (Integer) parcel.readSerializable();
-                badgeState.f = (Integer) parcel.readSerializable();
-                badgeState.g = (Integer) parcel.readSerializable();
-                badgeState.h = (Integer) parcel.readSerializable();
-                badgeState.i = parcel.readInt();
-                badgeState.j = parcel.readString();
-                badgeState.k = parcel.readInt();
-                badgeState.l = parcel.readInt();
-                badgeState.m = parcel.readInt();
-                badgeState.o = parcel.readString();
-                badgeState.p = parcel.readString();
-                badgeState.q = parcel.readInt();
-                badgeState.s = (Integer) parcel.readSerializable();
-                badgeState.u = (Integer) parcel.readSerializable();
-                badgeState.v = (Integer) parcel.readSerializable();
-                badgeState.w = (Integer) parcel.readSerializable();
-                badgeState.x = (Integer) parcel.readSerializable();
-                badgeState.y = (Integer) parcel.readSerializable();
-                badgeState.z = (Integer) parcel.readSerializable();
-                badgeState.C = (Integer) parcel.readSerializable();
-                badgeState.A = (Integer) parcel.readSerializable();
-                badgeState.B = (Integer) parcel.readSerializable();
-                // t is read late in the sequence, after the boxed integers; keep this position.
-                badgeState.t = (Boolean) parcel.readSerializable();
-                // n is a Locale and is restored through Serializable.
-                badgeState.n = (Locale) parcel.readSerializable();
-                badgeState.D = (Boolean) parcel.readSerializable();
+                badgeState.backgroundColor = (Integer) parcel.readSerializable();
+                badgeState.badgeTextColor = (Integer) parcel.readSerializable();
+                badgeState.badgeTextAppearanceResId = (Integer) parcel.readSerializable();
+                badgeState.badgeShapeAppearanceResId = (Integer) parcel.readSerializable();
+                badgeState.badgeShapeAppearanceOverlayResId = (Integer) parcel.readSerializable();
+                badgeState.badgeWithTextShapeAppearanceResId = (Integer) parcel.readSerializable();
+                badgeState.badgeWithTextShapeAppearanceOverlayResId = (Integer) parcel.readSerializable();
+                badgeState.alpha = parcel.readInt();
+                badgeState.text = parcel.readString();
+                badgeState.number = parcel.readInt();
+                badgeState.maxCharacterCount = parcel.readInt();
+                badgeState.maxNumber = parcel.readInt();
+                badgeState.contentDescriptionForText = parcel.readString();
+                badgeState.contentDescriptionNumberless = parcel.readString();
+                badgeState.contentDescriptionQuantityStrings = parcel.readInt();
+                badgeState.badgeGravity = (Integer) parcel.readSerializable();
+                badgeState.badgeHorizontalPadding = (Integer) parcel.readSerializable();
+                badgeState.badgeVerticalPadding = (Integer) parcel.readSerializable();
+                badgeState.horizontalOffsetWithoutText = (Integer) parcel.readSerializable();
+                badgeState.verticalOffsetWithoutText = (Integer) parcel.readSerializable();
+                badgeState.horizontalOffsetWithText = (Integer) parcel.readSerializable();
+                badgeState.verticalOffsetWithText = (Integer) parcel.readSerializable();
+                badgeState.largeFontVerticalOffsetAdjustment = (Integer) parcel.readSerializable();
+                badgeState.additionalHorizontalOffset = (Integer) parcel.readSerializable();
+                badgeState.additionalVerticalOffset = (Integer) parcel.readSerializable();
+                // isVisible is read late in the sequence, after the boxed integers; keep this
+                // position.
+                badgeState.isVisible = (Boolean) parcel.readSerializable();
+                // numberLocale is a Locale and is restored through Serializable.
+                badgeState.numberLocale = (Locale) parcel.readSerializable();
+                badgeState.autoAdjustToWithinGrandparentBounds = (Boolean) parcel.readSerializable();
                 return badgeState;
 
             case 7:

@@ -1,5 +1,5 @@
-// Stand-in for com.google.android.material.badge.BadgeState.State (Material, R8 names a..D): a
-// badge's saved state.
+// Stand-in for com.google.android.material.badge.BadgeState.State (Material): a badge's saved
+// state.
 package com.google.android.material.badge;
 
 import android.os.Parcel;
@@ -11,18 +11,22 @@ import unnamed.ParcelCreator;
 
 public final class BadgeState$State implements Parcelable {
     public static final Parcelable.Creator CREATOR = new ParcelCreator(6);
-    public int a;
-    public Integer b, c, d, e, f, g, h;
-    public int i;
-    public String j;
-    public int k, l, m;
-    public Locale n;
-    public String o, p;
-    public int q;
-    public Integer s;
-    public Boolean t;
-    public Integer u, v, w, x, y, z, A, B, C;
-    public Boolean D;
+    public int badgeResId;
+    public Integer backgroundColor, badgeTextColor, badgeTextAppearanceResId, badgeShapeAppearanceResId,
+            badgeShapeAppearanceOverlayResId, badgeWithTextShapeAppearanceResId,
+            badgeWithTextShapeAppearanceOverlayResId;
+    public int alpha;
+    public String text;
+    public int number, maxCharacterCount, maxNumber;
+    public Locale numberLocale;
+    public String contentDescriptionForText, contentDescriptionNumberless;
+    public int contentDescriptionQuantityStrings;
+    public Integer badgeGravity;
+    public Boolean isVisible;
+    public Integer badgeHorizontalPadding, badgeVerticalPadding, horizontalOffsetWithoutText,
+            verticalOffsetWithoutText, horizontalOffsetWithText, verticalOffsetWithText,
+            additionalHorizontalOffset, additionalVerticalOffset, largeFontVerticalOffsetAdjustment;
+    public Boolean autoAdjustToWithinGrandparentBounds;
 
     /** The int only picks this constructor; the creator sets every default itself. */
     public BadgeState$State(int unused) {
@@ -35,23 +39,28 @@ public final class BadgeState$State implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeInt(a);
-        for (Integer boxed : new Integer[] {b, c, d, e, f, g, h}) {
+        dest.writeInt(badgeResId);
+        for (Integer boxed : new Integer[] {backgroundColor, badgeTextColor, badgeTextAppearanceResId,
+                badgeShapeAppearanceResId, badgeShapeAppearanceOverlayResId, badgeWithTextShapeAppearanceResId,
+                badgeWithTextShapeAppearanceOverlayResId}) {
             dest.writeSerializable(boxed);
         }
-        dest.writeInt(i);
-        dest.writeString(j);
-        dest.writeInt(k);
-        dest.writeInt(l);
-        dest.writeInt(m);
-        dest.writeString(o);
-        dest.writeString(p);
-        dest.writeInt(q);
-        for (Integer boxed : new Integer[] {s, u, v, w, x, y, z, C, A, B}) {
+        dest.writeInt(alpha);
+        dest.writeString(text);
+        dest.writeInt(number);
+        dest.writeInt(maxCharacterCount);
+        dest.writeInt(maxNumber);
+        dest.writeString(contentDescriptionForText);
+        dest.writeString(contentDescriptionNumberless);
+        dest.writeInt(contentDescriptionQuantityStrings);
+        for (Integer boxed : new Integer[] {badgeGravity, badgeHorizontalPadding, badgeVerticalPadding,
+                horizontalOffsetWithoutText, verticalOffsetWithoutText, horizontalOffsetWithText,
+                verticalOffsetWithText, largeFontVerticalOffsetAdjustment, additionalHorizontalOffset,
+                additionalVerticalOffset}) {
             dest.writeSerializable(boxed);
         }
-        dest.writeSerializable(t);
-        dest.writeSerializable(n);
-        dest.writeSerializable(D);
+        dest.writeSerializable(isVisible);
+        dest.writeSerializable(numberLocale);
+        dest.writeSerializable(autoAdjustToWithinGrandparentBounds);
     }
 }
