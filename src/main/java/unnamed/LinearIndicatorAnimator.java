@@ -31,7 +31,7 @@ public final class LinearIndicatorAnimator extends BaseIndicatorAnimator {
     }
 
     /**
-     * Every indicator gets the first spec color; spec.c must hold at least one entry.
+     * Every indicator gets the first spec color; spec.indicatorColors must hold at least one entry.
      */
     public final void resetColors() {
         this.segmentIndex = 0;
@@ -42,7 +42,7 @@ public final class LinearIndicatorAnimator extends BaseIndicatorAnimator {
                 return;
             }
             IndicatorSegment activeIndicator = (IndicatorSegment) arrayList.get(i);
-            activeIndicator.color = this.spec.c[0];
+            activeIndicator.color = this.spec.indicatorColors[0];
             i++;
         }
     }

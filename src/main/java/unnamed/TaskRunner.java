@@ -107,7 +107,7 @@ public final void run() {
             return;
         case 2:
             CarouselLayoutManager carouselLayoutManager = (CarouselLayoutManager) this.target;
-            carouselLayoutManager.e1();
+            carouselLayoutManager.refreshKeylineState();
             return;
         case 3:
             PendingAction pendingAction = (PendingAction) this.target;
@@ -159,22 +159,22 @@ public final void run() {
                     // duplicate them.
                     if (firstTabs != null && firstTabs.getTabCount() == 0) {
                         SeparatedTabLayout firstLayout = colorController.q;
-                        TabEntry firstTab = firstLayout.l();
+                        TabEntry firstTab = firstLayout.newTab();
                         firstTab.setTextResource(R.string.color_preset_title);
-                        firstLayout.c(firstTab, 0);
+                        firstLayout.addTab(firstTab, 0);
                     }
                     TabLayout secondTabs = colorController.r;
                     if (secondTabs != null && secondTabs.getTabCount() == 0) {
                         SeparatedTabLayout secondLayout = colorController.r;
-                        TabEntry secondTab = secondLayout.l();
+                        TabEntry secondTab = secondLayout.newTab();
                         secondTab.setTextResource(R.string.color_custom_title);
-                        secondLayout.c(secondTab, 0);
+                        secondLayout.addTab(secondTab, 0);
                     }
                     if (!colorController.i.isEmpty()) {
                         colorController.m.setCurrentItem(0, false);
                         colorController.n.setCurrentItem(0, false);
                     } else {
-                        colorController.q.k(0).view.setEnabled(false);
+                        colorController.q.getTabAt(0).view.setEnabled(false);
                         colorController.m.setCurrentItem(0, false);
                         return;
                     }
@@ -184,26 +184,26 @@ public final void run() {
                         if (useNamedTabs) {
                             for (int index = 0; index < tabPositions.size(); index++) {
                                 SeparatedTabLayout namedLayout = colorController.q;
-                                TabEntry namedTab = namedLayout.l();
+                                TabEntry namedTab = namedLayout.newTab();
                                 namedTab.setLabel((CharSequence) colorController.b.get(index));
-                                namedLayout.c(namedTab, (Integer) tabPositions.get(index));
+                                namedLayout.addTab(namedTab, (Integer) tabPositions.get(index));
                                 Objects.toString(tabPositions.get(index));
                             }
                         } else {
                             SeparatedTabLayout presetLayout = colorController.q;
-                            TabEntry presetTab = presetLayout.l();
+                            TabEntry presetTab = presetLayout.newTab();
                             presetTab.setTextResource(R.string.color_preset_title);
-                            presetLayout.c(presetTab, 0);
+                            presetLayout.addTab(presetTab, 0);
                             SeparatedTabLayout customLayout = colorController.q;
-                            TabEntry customTab = customLayout.l();
+                            TabEntry customTab = customLayout.newTab();
                             customTab.setTextResource(R.string.color_custom_title);
-                            customLayout.c(customTab, 1);
+                            customLayout.addTab(customTab, 1);
                         }
                     }
                     // With i empty and no named tabs, the first tab is disabled and the pager
                     // moves to page 1.
                     if (colorController.i.isEmpty() && !useNamedTabs) {
-                        colorController.q.k(0).view.setEnabled(false);
+                        colorController.q.getTabAt(0).view.setEnabled(false);
                         colorController.m.setCurrentItem(1, false);
                         return;
                     }
