@@ -265,7 +265,6 @@ public final void run() {
                 }
                 EmojiMetadata metadata;
                 try {
-                    int traceLevel = TraceCompatState.level;
                     Trace.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface");
                     Context fontContext = fontLoader.context;
                     FetchedFont[] fonts = new FetchedFont[]{fetchedFont};
@@ -288,13 +287,11 @@ public final void run() {
                     } catch (Throwable createFailure) {
                         // Each opened trace section is closed before rethrowing so begin and end
                         // calls stay paired.
-                        int createTraceLevel = TraceCompatState.level;
                         Trace.endSection();
                         throw createFailure;
                     }
                     Trace.endSection();
                 } catch (Throwable buildFailure) {
-                    int buildTraceLevel = TraceCompatState.level;
                     Trace.endSection();
                     throw buildFailure;
                 }
@@ -382,7 +379,6 @@ public final void run() {
             return;
         case 24:
             MineThemeView mineThemeView = (MineThemeView) this.target;
-            int themeState = MineThemeView.sState;
             mineThemeView.reload();
             return;
         case 25:
@@ -402,7 +398,6 @@ public final void run() {
             return;
         case 26:
             PlayerControlView playerControlView = (PlayerControlView) this.target;
-            float[] speeds = PlayerControlView.PLAYBACK_SPEEDS;
             TaskRunner progressUpdater = playerControlView.updateProgressAction;
             PositionIndicator timeBar = playerControlView.timeBar;
             if (playerControlView.isVisible() && playerControlView.isAttachedToWindow) {

@@ -13,8 +13,6 @@ import unnamed.PositionIndicator;
 import unnamed.TaskRunner;
 
 public class PlayerControlView extends FrameLayout {
-    /** The playback speeds offered. */
-    public static final float[] PLAYBACK_SPEEDS = {0.25f, 0.5f, 0.75f, 1f, 1.25f, 1.5f, 2f};
     public TextView positionView;
     public PositionIndicator timeBar;
     public final StringBuilder formatBuilder = new StringBuilder();
