@@ -1,12 +1,12 @@
 package unnamed;
 
-import com.android.customization.model.color.d;
+import com.android.customization.model.color.ColorSectionController;
 
 /** Hands the colour section's controller to work posted on its behalf. */
 public final class ControllerRef {
-    public final d controller;
+    public final ColorSectionController controller;
 
-    public ControllerRef(d controller) {
+    public ControllerRef(ColorSectionController controller) {
         this.controller = controller;
     }
 }

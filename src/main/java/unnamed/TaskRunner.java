@@ -13,6 +13,7 @@ import androidx.activity.ComponentActivity;
 import androidx.media3.ui.LegacyPlayerControlView;
 import androidx.media3.ui.PlayerControlView;
 
+import com.android.customization.model.color.ColorSectionController;
 import com.android.wallpaper.widget.SeparatedTabLayout;
 import com.google.android.material.carousel.CarouselLayoutManager;
 import com.google.android.material.tabs.TabLayout;
@@ -141,80 +142,80 @@ public final void run() {
             ((ColorIconEditBottomDialogFragment$DecorationViewHolder) this.target).progressBar.setVisibility(View.GONE);
             return;
         case 7:
-            com.android.customization.model.color.d colorController = (com.android.customization.model.color.d) ((ControllerRef) this.target).controller;
-            boolean useNamedTabs = colorController.G;
-            Context context = colorController.l;
-            ArrayList tabPositions = colorController.a;
-            colorController.H.clear();
-            colorController.g.notifyDataSetChanged();
-            boolean tabsSkipped = colorController.F;
-            // When F is set, tab setup is skipped and only swiping is disabled and the count text
+            ColorSectionController colorController = ((ControllerRef) this.target).controller;
+            boolean useNamedTabs = colorController.useNamedTabs;
+            Context context = colorController.context;
+            ArrayList tabPositions = colorController.tabPositions;
+            colorController.optionViews.clear();
+            colorController.pagerAdapter.notifyDataSetChanged();
+            boolean tabsSkipped = colorController.tabsHidden;
+            // When tabsHidden is set, tab setup is skipped and only swiping is disabled and the count text
             // updated.
             if (!tabsSkipped) {
-                boolean separateSections = colorController.E;
+                boolean separateSections = colorController.separateSections;
                 if (separateSections) {
-                    colorController.h.notifyDataSetChanged();
-                    TabLayout firstTabs = colorController.q;
+                    colorController.secondPagerAdapter.notifyDataSetChanged();
+                    TabLayout firstTabs = colorController.tabs;
                     // Tabs are added only to an empty layout, so running this again does not
                     // duplicate them.
                     if (firstTabs != null && firstTabs.getTabCount() == 0) {
-                        SeparatedTabLayout firstLayout = colorController.q;
+                        SeparatedTabLayout firstLayout = colorController.tabs;
                         TabEntry firstTab = firstLayout.newTab();
                         firstTab.setTextResource(R.string.color_preset_title);
                         firstLayout.addTab(firstTab, 0);
                     }
-                    TabLayout secondTabs = colorController.r;
+                    TabLayout secondTabs = colorController.secondTabs;
                     if (secondTabs != null && secondTabs.getTabCount() == 0) {
-                        SeparatedTabLayout secondLayout = colorController.r;
+                        SeparatedTabLayout secondLayout = colorController.secondTabs;
                         TabEntry secondTab = secondLayout.newTab();
                         secondTab.setTextResource(R.string.color_custom_title);
                         secondLayout.addTab(secondTab, 0);
                     }
-                    if (!colorController.i.isEmpty()) {
-                        colorController.m.setCurrentItem(0, false);
-                        colorController.n.setCurrentItem(0, false);
+                    if (!colorController.presetColors.isEmpty()) {
+                        colorController.pager.setCurrentItem(0, false);
+                        colorController.secondPager.setCurrentItem(0, false);
                     } else {
-                        colorController.q.getTabAt(0).view.setEnabled(false);
-                        colorController.m.setCurrentItem(0, false);
+                        colorController.tabs.getTabAt(0).view.setEnabled(false);
+                        colorController.pager.setCurrentItem(0, false);
                         return;
                     }
                 } else {
-                    TabLayout mainTabs = colorController.q;
+                    TabLayout mainTabs = colorController.tabs;
                     if (mainTabs != null && mainTabs.getTabCount() == 0) {
                         if (useNamedTabs) {
                             for (int index = 0; index < tabPositions.size(); index++) {
-                                SeparatedTabLayout namedLayout = colorController.q;
+                                SeparatedTabLayout namedLayout = colorController.tabs;
                                 TabEntry namedTab = namedLayout.newTab();
-                                namedTab.setLabel((CharSequence) colorController.b.get(index));
+                                namedTab.setLabel((CharSequence) colorController.tabTitles.get(index));
                                 namedLayout.addTab(namedTab, (Integer) tabPositions.get(index));
                                 Objects.toString(tabPositions.get(index));
                             }
                         } else {
-                            SeparatedTabLayout presetLayout = colorController.q;
+                            SeparatedTabLayout presetLayout = colorController.tabs;
                             TabEntry presetTab = presetLayout.newTab();
                             presetTab.setTextResource(R.string.color_preset_title);
                             presetLayout.addTab(presetTab, 0);
-                            SeparatedTabLayout customLayout = colorController.q;
+                            SeparatedTabLayout customLayout = colorController.tabs;
                             TabEntry customTab = customLayout.newTab();
                             customTab.setTextResource(R.string.color_custom_title);
                             customLayout.addTab(customTab, 1);
                         }
                     }
-                    // With i empty and no named tabs, the first tab is disabled and the pager
+                    // With no preset colours and no named tabs, the first tab is disabled and the pager
                     // moves to page 1.
-                    if (colorController.i.isEmpty() && !useNamedTabs) {
-                        colorController.q.getTabAt(0).view.setEnabled(false);
-                        colorController.m.setCurrentItem(1, false);
+                    if (colorController.presetColors.isEmpty() && !useNamedTabs) {
+                        colorController.tabs.getTabAt(0).view.setEnabled(false);
+                        colorController.pager.setCurrentItem(1, false);
                         return;
                     }
-                    // The page comes from v when present, otherwise from SelectedPageSupplier.
-                    colorController.m.setCurrentItem(((Integer) colorController.v.orElseGet(new SelectedPageSupplier(colorController))).intValue(), false);
+                    // The page comes from requestedPage when present, otherwise from SelectedPageSupplier.
+                    colorController.pager.setCurrentItem(((Integer) colorController.requestedPage.orElseGet(new SelectedPageSupplier(colorController))).intValue(), false);
                 }
             }
-            colorController.m.setUserInputEnabled(false);
+            colorController.pager.setUserInputEnabled(false);
             // The count text is set only when there is more than one column.
-            if (colorController.z != null && LayoutUtils.getColumnCount(context) > 1) {
-                colorController.z.setText(context.getResources().getString(R.string.color_count_format, Integer.valueOf(colorController.o.size()), Integer.valueOf(context.getResources().getInteger(R.integer.color_max_count))));
+            if (colorController.countText != null && LayoutUtils.getColumnCount(context) > 1) {
+                colorController.countText.setText(context.getResources().getString(R.string.color_count_format, Integer.valueOf(colorController.customColors.size()), Integer.valueOf(context.getResources().getInteger(R.integer.color_max_count))));
             }
             return;
         case 8:

@@ -21,7 +21,7 @@ import androidx.media3.ui.LegacyPlayerControlView;
 import androidx.media3.ui.PlayerControlView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
-import com.android.customization.model.color.d;
+import com.android.customization.model.color.ColorSectionController;
 import com.android.wallpaper.widget.SeparatedTabLayout;
 import com.google.android.material.carousel.CarouselLayoutManager;
 import com.liblauncher.launcherguide.BringToFrontActivity;
@@ -136,8 +136,8 @@ public class TaskRunnerTest {
 
     @Test
     public void colourTabsBuilt() {
-        d c = new d(act);
-        c.g = new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+        ColorSectionController c = new ColorSectionController(act);
+        c.pagerAdapter = new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             public RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup p, int t) {
                 return null;
             }
@@ -149,17 +149,17 @@ public class TaskRunnerTest {
                 return 0;
             }
         };
-        c.q = new SeparatedTabLayout(act);
-        c.m = shown(new ViewPager2(act));
-        c.i.add("p");
-        c.o.add("c");
+        c.tabs = new SeparatedTabLayout(act);
+        c.pager = shown(new ViewPager2(act));
+        c.presetColors.add("p");
+        c.customColors.add("c");
         c.selected = "c";
         c.onOptionsLoaded();
         idle();
-        assertEquals("Preset", c.q.getTabAt(0).view.getText().toString());
-        assertEquals("Custom", c.q.getTabAt(1).view.getText().toString());
-        assertEquals(1, c.m.currentItem);
-        assertFalse(c.m.userInputEnabled);
+        assertEquals("Preset", c.tabs.getTabAt(0).view.getText().toString());
+        assertEquals("Custom", c.tabs.getTabAt(1).view.getText().toString());
+        assertEquals(1, c.pager.currentItem);
+        assertFalse(c.pager.userInputEnabled);
     }
 
     @Test
