@@ -191,13 +191,13 @@ public final class DispatchRunnable implements Runnable {
                 return;
             }
             case 12: {
-                TouchForwarder who = (TouchForwarder) this.target;
+                TouchForwarder forwarder = (TouchForwarder) this.target;
                 // Pending callbacks are cleared so this delayed check acts once per press.
-                who.clearCallbacks();
-                View view = who.sourceView;
+                forwarder.clearCallbacks();
+                View view = forwarder.sourceView;
                 // Forwarding starts only on an enabled, non-long-clickable view, and only when
                 // onForwardingStarted returns true.
-                if (view.isEnabled() && !view.isLongClickable() && who.onForwardingStarted()) {
+                if (view.isEnabled() && !view.isLongClickable() && forwarder.onForwardingStarted()) {
                     view.getParent().requestDisallowInterceptTouchEvent(true);
                     long now = SystemClock.uptimeMillis();
                     // A synthetic ACTION_CANCEL, stamped with the current uptime, ends
@@ -206,7 +206,7 @@ public final class DispatchRunnable implements Runnable {
                     MotionEvent event = MotionEvent.obtain(now, now, MotionEvent.ACTION_CANCEL, 0.0f, 0.0f, 0);
                     view.onTouchEvent(event);
                     event.recycle();
-                    who.forwarding = true;
+                    forwarder.forwarding = true;
                 }
                 return;
             }
@@ -272,29 +272,29 @@ public final class DispatchRunnable implements Runnable {
                             // this string. Otherwise the default bitmap is shown unchanged.
                             if (isColorLauncher) {
                                 IconShapeCache iconShapeCache = target2.iconCache;
-                                IconShapeConfig b = IconShapeConfig.SQUIRCLE;
-                                IconTransform t = new IconTransform(19);
+                                IconShapeConfig shape = IconShapeConfig.SQUIRCLE;
+                                IconTransform transform = new IconTransform(19);
 
                                 IconLayout[] layouts = new IconLayout[1];
 
                                 IconShapeCache.computeLayout(sourceBmp, layouts);
-                                int mApplyGravity = 0;
-                                layouts[0].gravity = mApplyGravity;
-                                int aAPPLY_COLOR_FILTER_TYPE_MASK = !TextUtils.equals("", "com.android.vending") && !IconShapeCache.excludedPackages.contains("") ? 0 : -1;
+                                int gravity = 0;
+                                layouts[0].gravity = gravity;
+                                int filterType = !TextUtils.equals("", "com.android.vending") && !IconShapeCache.excludedPackages.contains("") ? 0 : -1;
                                 if (TextUtils.equals("com.whatsapp", "")) {
                                     layouts[0] = new IconLayout(layouts[0].scale, layouts[0].width, layouts[0].height, IconShapeConfig.NONE, layouts[0].padding);
                                 }
                                 layouts[0].scale *= 1.0f;
                                 layouts[0].strokeScale = 1.0f;
-                                layouts[0].gravity = mApplyGravity;
-                                Bitmap cloneBmp = IconShapeRenderer.applyShape(b, sourceBmp, IconShapeCache.drawParams, layouts[0], aAPPLY_COLOR_FILTER_TYPE_MASK, t);
+                                layouts[0].gravity = gravity;
+                                Bitmap cloneBmp = IconShapeRenderer.applyShape(shape, sourceBmp, IconShapeCache.drawParams, layouts[0], filterType, transform);
                                 // When applyShape returns null, the unshaped source bitmap is
                                 // kept.
                                 if (cloneBmp != null) {
                                     sourceBmp = cloneBmp;
                                 }
                                 IconShapeCache.shapedBitmaps.put(sourceBmp, Boolean.valueOf(true));
-                                item.icon = iconShapeCache.getShapedIcon("", "", sourceBmp, b, t, 1.0f, 0);
+                                item.icon = iconShapeCache.getShapedIcon("", "", sourceBmp, shape, transform, 1.0f, 0);
                             } else {
                                 item.icon = sourceBmp;
                             }
@@ -310,7 +310,7 @@ public final class DispatchRunnable implements Runnable {
             case 18: {
                 // This copies the stored stroke name into the preview entry. A null cursor, an
                 // empty result or an empty name skips the update.
-                Cursor query = ((IconStrokeHolder) target).strokeProvider.context.getContentResolver().query(((IconStrokeHolder) target).strokeProvider.uris.build("icon_stroke_name"), (String[]) null, (String) null, (String[]) null, (String) null);
+                Cursor query = ((IconStrokeHolder) target).strokeProvider.context.getContentResolver().query(((IconStrokeHolder) target).strokeProvider.uris.build("icon_stroke_name"), null, null, null, null);
                 if (query != null) {
                     String nameCustom = null;
                     if (query.getCount() > 0 && query.moveToFirst()) {
@@ -319,7 +319,7 @@ public final class DispatchRunnable implements Runnable {
                     if (!TextUtils.isEmpty(nameCustom)) {
                         ContentValues values = new ContentValues();
                         values.put("name", nameCustom);
-                        ((IconStrokeHolder) target).strokeProvider.context.getContentResolver().update(((IconStrokeHolder) target).strokeProvider.uris.build("icon_stroke_name_preview"), values, (String) null, (String[]) null);
+                        ((IconStrokeHolder) target).strokeProvider.context.getContentResolver().update(((IconStrokeHolder) target).strokeProvider.uris.build("icon_stroke_name_preview"), values, null, null);
                     }
                     query.close();
                 }
@@ -399,9 +399,9 @@ public final class DispatchRunnable implements Runnable {
                     itemTouchHelper.dragScrollStartTime = now;
                 }
                 itemTouchHelper.recyclerView.scrollBy(scrollX, scrollY);
-                androidx.recyclerview.widget.RecyclerView.ViewHolder yItem = itemTouchHelper.selected;
-                if (yItem != null) {
-                    itemTouchHelper.moveIfNecessary(yItem);
+                androidx.recyclerview.widget.RecyclerView.ViewHolder selected = itemTouchHelper.selected;
+                if (selected != null) {
+                    itemTouchHelper.moveIfNecessary(selected);
                 }
                 // Any pending scrollRunnable is removed before this is posted for the next frame,
                 // so the two don't both run in the same frame.

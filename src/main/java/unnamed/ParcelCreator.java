@@ -146,17 +146,17 @@ public final class ParcelCreator implements Parcelable.Creator {
                 return new ControlGroup(parcel);
 
             case 12:
-                Parcelable currentNonLocalWallpaperInfoVN = new CurrentWallpaperInfoVN(parcel);
+                CurrentWallpaperInfoVN wallpaperInfo = new CurrentWallpaperInfoVN(parcel);
                 // The list is attached first and then filled in place by readStringList.
                 ArrayList arrayList = new ArrayList();
-                ((CurrentWallpaperInfoVN) currentNonLocalWallpaperInfoVN).attributions = arrayList;
+                wallpaperInfo.attributions = arrayList;
                 parcel.readStringList(arrayList);
-                ((CurrentWallpaperInfoVN) currentNonLocalWallpaperInfoVN).wallpaperFlag = parcel.readInt();
-                ((CurrentWallpaperInfoVN) currentNonLocalWallpaperInfoVN).actionUrl = parcel.readString();
-                ((CurrentWallpaperInfoVN) currentNonLocalWallpaperInfoVN).collectionId = parcel.readString();
-                ((CurrentWallpaperInfoVN) currentNonLocalWallpaperInfoVN).actionLabelRes = parcel.readInt();
-                ((CurrentWallpaperInfoVN) currentNonLocalWallpaperInfoVN).actionIconRes = parcel.readInt();
-                return currentNonLocalWallpaperInfoVN;
+                wallpaperInfo.wallpaperFlag = parcel.readInt();
+                wallpaperInfo.actionUrl = parcel.readString();
+                wallpaperInfo.collectionId = parcel.readString();
+                wallpaperInfo.actionLabelRes = parcel.readInt();
+                wallpaperInfo.actionIconRes = parcel.readInt();
+                return wallpaperInfo;
 
             case 13:
                 // Only a single long is stored for this type.
